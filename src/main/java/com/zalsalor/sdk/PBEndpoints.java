@@ -1,0 +1,11 @@
+package com.zalsalor.sdk;
+
+/**
+ * Both base URLs end with a slash, so paths appended to them should not start with one.
+ */
+class PBEndpoints {
+    static String productionUrl = "https://app.zalsalor.com/";
+    static String sandboxUrl = "https://sandbox.zalsalor.com/";
+    static  String accountId = "";
+    static String apiToken = "";
+}

@@ -1,0 +1,4 @@
+package module.deeplinkdispatch;
+
+public class AppDeepLinkModule {
+}

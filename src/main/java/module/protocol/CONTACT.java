@@ -1,0 +1,45 @@
+package module.protocol;
+
+import java.io.Serializable;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CONTACT implements Serializable {
+
+	/** .联系人 */
+	public String name;
+
+	/** .获取联系人手机号码 */
+	public int mobile;
+
+	/**
+	 * A missing or non-numeric mobile reads as 0, and a missing name becomes "".
+	 */
+	public void fromJson(JSONObject obj) throws JSONException {
+
+		if (obj == null)
+			return;
+
+		JSONArray itemArray = new JSONArray();
+
+		name = obj.optString("name");
+
+		mobile = obj.optInt("mobile");
+
+	}
+
+	public JSONObject toJson() throws JSONException {
+
+		JSONObject localItemObject = new JSONObject();
+		JSONArray itemJSONArray = new JSONArray();
+
+		localItemObject.put("name", name);
+
+		localItemObject.put("mobile", mobile);
+
+		return localItemObject;
+	}
+
+}

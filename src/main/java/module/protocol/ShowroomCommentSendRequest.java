@@ -1,0 +1,57 @@
+package module.protocol;
+
+import java.io.Serializable;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Payload for posting a comment on a showroom.
+ */
+public class ShowroomCommentSendRequest implements Serializable {
+
+	public String showroom_id;           //<!-- string -->*/
+
+	public int content;      //<!-- int -->*/
+
+	public int type;      //<!-- int -->*/
+
+
+    public void fromJson(JSONObject rootJSONObject)
+            throws JSONException
+    {
+        // A null root leaves every field as it was.
+        if (rootJSONObject != null) {
+
+            JSONArray itemJSONArray = new JSONArray();
+
+
+            //Start to handle basic type
+            showroom_id = rootJSONObject.optString("showroom_id");
+            // optInt parses a numeric string such as "7" to 7, and gives 0 for a missing or
+            // non-numeric value.
+            content = rootJSONObject.optInt("content");
+            type = rootJSONObject.optInt("type");
+        }
+
+
+
+    }
+
+    public JSONObject toJson()
+            throws JSONException
+    {
+        // showroom_id is left out when null; content and type are always written.
+        JSONObject localItemObject = new JSONObject();
+        JSONArray itemJSONArray = new JSONArray();
+
+
+        //Start to handle basic type
+        localItemObject.put("showroom_id", showroom_id);
+        localItemObject.put("content", content);
+        localItemObject.put("type", type);
+
+        return localItemObject;
+    }
+}

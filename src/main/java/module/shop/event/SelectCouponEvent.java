@@ -1,0 +1,6 @@
+package module.shop.event;
+
+public class SelectCouponEvent {
+    public String id;
+    public String price;
+}

@@ -1,0 +1,5 @@
+package module.shop.event;
+
+public class SelectMightLikePropEvent {
+    public String props;
+}

@@ -1,0 +1,5 @@
+package module.shop.event;
+
+public class SelectPropEvent {
+    public String props;
+}

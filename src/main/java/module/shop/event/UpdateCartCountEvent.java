@@ -1,0 +1,4 @@
+package module.shop.event;
+
+public class UpdateCartCountEvent {
+}
