@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Subscriber annotation of AndroidEventBus (org.simple.eventbus), which no
+ * registry serves: marks a one-argument method of a registered object that receives the events
+ * posted under its tag.
+ */
+package org.simple.eventbus;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Subscriber {
+    String tag();
+}
