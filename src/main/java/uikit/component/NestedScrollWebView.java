@@ -1,0 +1,58 @@
+package uikit.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * A WebView that offers its vertical drags to a nested-scrolling parent (StickyNavLayout) before
+ * scrolling its page, so the parent's header scrolls away first.
+ */
+public class NestedScrollWebView extends WebView {
+    private final int[] mConsumed = new int[2];
+    private int mLastY;
+    /** How far the parent has scrolled during this gesture; the page does not see that part. */
+    private int mNestedOffsetY;
+
+    public NestedScrollWebView(Context context) {
+        super(context);
+        setNestedScrollingEnabled(true);
+    }
+
+    public NestedScrollWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setNestedScrollingEnabled(true);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        int y = (int) ev.getRawY();
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mNestedOffsetY = 0;
+                mLastY = y;
+                startNestedScroll(View.SCROLL_AXIS_VERTICAL);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                mConsumed[1] = 0;
+                if (dispatchNestedPreScroll(0, mLastY - y, mConsumed, null)) {
+                    mNestedOffsetY += mConsumed[1];
+                }
+                mLastY = y;
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                stopNestedScroll();
+                break;
+            default:
+                break;
+        }
+        MotionEvent event = MotionEvent.obtain(ev);
+        event.offsetLocation(0, mNestedOffsetY);
+        boolean handled = super.onTouchEvent(event);
+        event.recycle();
+        return handled;
+    }
+}
