@@ -1,0 +1,31 @@
+package foundation.helper;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class MD5Tools {
+
+    /**
+     * MD5 of the UTF-8 text as 32 lowercase hex digits.
+     */
+    public static String MD5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(Charset.forName("UTF-8")));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A name safe for the disk for any key.
+     */
+    public static String hashKeyForDisk(String key) {
+        return MD5(key);
+    }
+}
