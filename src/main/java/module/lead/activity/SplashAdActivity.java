@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -46,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import module.deeplinkdispatch.DeepLinkingUtils;
+import module.home.MainActivity;
 import module.lead.model.SplashModel;
 import module.protocol.SPLASH;
 
@@ -171,11 +173,12 @@ public class SplashAdActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (mShowSplash != null && !Utils.isEmpty(mShowSplash.link)) {
-                    DeepLinkingUtils.getInstance().gotoLink(SplashAdActivity.this, mShowSplash.link);
                     if (mTimeCount != null)
                         mTimeCount.cancel();
                     mSplashAd.animate().setListener(null);
+                    // finish() opens MainActivity first, so the link's screen lands above it.
                     finish();
+                    DeepLinkingUtils.getInstance().gotoLink(SplashAdActivity.this, mShowSplash.link);
 
                 }
             }
@@ -184,10 +187,14 @@ public class SplashAdActivity extends Activity {
 
 
     /**
-     * Every exit gets the slide transition, including the early finish() calls in onCreate.
+     * Every exit goes on to MainActivity with the slide transition, including the early finish()
+     * calls in onCreate.
      */
     @Override
     public void finish() {
+        if (!isFinishing()) {
+            startActivity(new Intent(this, MainActivity.class));
+        }
         super.finish();
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
     }

@@ -1,0 +1,330 @@
+package module.home;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.SESSION;
+
+import bootstrap.appContainer.AppDataCenter;
+import bootstrap.appContainer.AppStoragePath;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.braneza.cowry.R;
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.datasource.DataSource;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+
+import foundation.foundation.BaseFragmentActivity;
+import foundation.helper.ImageUtil;
+import foundation.helper.MD5Tools;
+import foundation.network.wrapper.HttpApi;
+import foundation.network.wrapper.HttpApiResponse;
+
+import java.io.File;
+
+import module.deeplinkdispatch.DeepLinkingUtils;
+import module.home.event.ExitEvent;
+import module.home.fragment.CartFragment;
+import module.home.fragment.HomeFragment;
+import module.home.fragment.ProfileFragment;
+import module.home.fragment.ShowFragment;
+import module.home.model.ConfigGetModel;
+import module.lead.model.SplashModel;
+import module.profile.event.LoginSuccessEvent;
+import module.profile.event.SignoutEvent;
+import module.profile.model.LogisticsUnreadModel;
+import module.profile.model.MessageUnreadModel;
+import module.protocol.CartCountApi;
+import module.protocol.LogisticsUnreadApi;
+import module.protocol.MessageUnreadApi;
+import module.protocol.SPLASH;
+import module.protocol.SplashListApi;
+import module.shop.event.UpdateCartCountEvent;
+import module.shop.model.CartCountModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.simple.eventbus.Subscriber;
+
+/**
+ * 首页：四个tab（首页、展厅、购物车、我的）
+ * Each tab's fragment is added the first time its tab is chosen and afterwards only shown or
+ * hidden, so the fragments keep their state and get onHiddenChanged. The cart tab carries the
+ * cart count, the profile tab a red point while messages or logistics news are unread.
+ */
+public class MainActivity extends BaseFragmentActivity implements HttpApiResponse {
+    public static final int TAB_HOME = 0;
+    public static final int TAB_SHOW = 1;
+    public static final int TAB_CART = 2;
+    public static final int TAB_PROFILE = 3;
+    /**
+     * Intent extra set by the push receiver: a link opened once the main screen is up.
+     */
+    public static final String PUSH_LINK = "Push_LINK";
+
+    @BindView(R.id.main_fragment_container)
+    LinearLayout mMainFragmentContainer;
+    @BindView(R.id.tabbar_home_img)
+    ImageView mTabbarHomeImg;
+    @BindView(R.id.tabbar_home_text)
+    TextView mTabbarHomeText;
+    @BindView(R.id.tabbar_home)
+    LinearLayout mTabbarHome;
+    @BindView(R.id.tabbar_show_img)
+    ImageView mTabbarShowImg;
+    @BindView(R.id.tabbar_show_text)
+    TextView mTabbarShowText;
+    @BindView(R.id.tabbar_show)
+    LinearLayout mTabbarShow;
+    @BindView(R.id.tabbar_cart_img)
+    ImageView mTabbarCartImg;
+    @BindView(R.id.tabbar_cart_text)
+    TextView mTabbarCartText;
+    @BindView(R.id.tabbar_cart)
+    LinearLayout mTabbarCart;
+    @BindView(R.id.tabbar_profile_img)
+    ImageView mTabbarProfileImg;
+    @BindView(R.id.tabbar_profile_text)
+    TextView mTabbarProfileText;
+    @BindView(R.id.tabbar_profile)
+    RelativeLayout mTabbarProfile;
+    @BindView(R.id.tabbar_layout)
+    RelativeLayout mTabbarLayout;
+    @BindView(R.id.cart_count_main)
+    TextView mTvCartCount;
+    @BindView(R.id.view_oval_point_red_profile)
+    View mViewPoint;
+
+    private Fragment[] mFragments = new Fragment[4];
+    private int mCurrentTab = -1;
+    private CartCountModel mCartCountModel;
+    private MessageUnreadModel mMessageUnreadModel;
+    private LogisticsUnreadModel mLogisticsUnreadModel;
+    private int mMessageUnread;
+    private int mLogisticsUnread;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
+        // The tag bus carries "clickTabHome" from the payment result page.
+        org.simple.eventbus.EventBus.getDefault().register(this);
+        mCartCountModel = new CartCountModel(this);
+        mMessageUnreadModel = new MessageUnreadModel(this);
+        mLogisticsUnreadModel = new LogisticsUnreadModel(this);
+        selectTab(TAB_HOME);
+        // The splash list is fetched for the next start; SplashAdActivity shows only cached images.
+        new SplashModel(this).get(this);
+        new ConfigGetModel(this).getConfig(this);
+        openPushLink(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openPushLink(intent);
+    }
+
+    private void openPushLink(Intent intent) {
+        String link = intent.getStringExtra(PUSH_LINK);
+        if (!TextUtils.isEmpty(link)) {
+            DeepLinkingUtils.getInstance().gotoLink(this, link);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        refreshBadges();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        org.simple.eventbus.EventBus.getDefault().unregister(this);
+    }
+
+    @OnClick({R.id.tabbar_home, R.id.tabbar_show, R.id.tabbar_cart, R.id.tabbar_profile})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tabbar_home:
+                selectTab(TAB_HOME);
+                break;
+            case R.id.tabbar_show:
+                selectTab(TAB_SHOW);
+                break;
+            case R.id.tabbar_cart:
+                selectTab(TAB_CART);
+                break;
+            case R.id.tabbar_profile:
+                selectTab(TAB_PROFILE);
+                break;
+        }
+    }
+
+    /**
+     * Shows the tab's fragment and hides the others. The tab bar items follow through their
+     * selected state, which the icon and text selectors read.
+     */
+    public void selectTab(int tab) {
+        if (tab == mCurrentTab) {
+            return;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (mCurrentTab >= 0) {
+            transaction.hide(mFragments[mCurrentTab]);
+        }
+        if (mFragments[tab] == null) {
+            mFragments[tab] = newFragment(tab);
+            transaction.add(R.id.main_fragment_container, mFragments[tab]);
+        } else {
+            transaction.show(mFragments[tab]);
+        }
+        transaction.commitAllowingStateLoss();
+        mCurrentTab = tab;
+        mTabbarHome.setSelected(tab == TAB_HOME);
+        mTabbarShow.setSelected(tab == TAB_SHOW);
+        mTabbarCart.setSelected(tab == TAB_CART);
+        mTabbarProfile.setSelected(tab == TAB_PROFILE);
+    }
+
+    private Fragment newFragment(int tab) {
+        switch (tab) {
+            case TAB_SHOW:
+                return new ShowFragment();
+            case TAB_CART:
+                return new CartFragment();
+            case TAB_PROFILE:
+                return new ProfileFragment();
+            default:
+                return new HomeFragment();
+        }
+    }
+
+    /**
+     * Cart count and unread counts belong to the signed-in user; signed out, both badges go.
+     */
+    private void refreshBadges() {
+        if (SESSION.getInstance().getIsLogin()) {
+            mCartCountModel.count(this);
+            mMessageUnreadModel.getMessageUnread(this);
+            mLogisticsUnreadModel.getUnreadMessage(this);
+        } else {
+            mTvCartCount.setVisibility(View.GONE);
+            mMessageUnread = 0;
+            mLogisticsUnread = 0;
+            showUnread();
+        }
+    }
+
+    private void showUnread() {
+        mViewPoint.setVisibility(mMessageUnread + mLogisticsUnread > 0 ? View.VISIBLE : View.GONE);
+        if (mFragments[TAB_PROFILE] != null) {
+            ((ProfileFragment) mFragments[TAB_PROFILE]).setUnread(mMessageUnread, mLogisticsUnread);
+        }
+    }
+
+    @Override
+    public void OnHttpResponse(HttpApi api) {
+        if (api.getClass().equals(CartCountApi.class)) {
+            CartCountApi cartCountApi = (CartCountApi) api;
+            // Zero hides the badge and anything above 99 shows "99+", as on the detail pages.
+            Double d = Double.valueOf(cartCountApi.response.quantity);
+            if (d == 0) {
+                mTvCartCount.setVisibility(View.GONE);
+            } else {
+                mTvCartCount.setVisibility(View.VISIBLE);
+                mTvCartCount.setText(d > 99D ? "99+" : cartCountApi.response.quantity);
+            }
+        } else if (api.getClass().equals(MessageUnreadApi.class)) {
+            mMessageUnread = ((MessageUnreadApi) api).response.count;
+            showUnread();
+        } else if (api.getClass().equals(LogisticsUnreadApi.class)) {
+            mLogisticsUnread = ((LogisticsUnreadApi) api).response.count;
+            showUnread();
+        } else if (api.getClass().equals(SplashListApi.class)) {
+            cacheSplashImages();
+        }
+    }
+
+    /**
+     * Saves each splash image that is not on disk yet where SplashModel.getShowSplashURL looks for
+     * it: cache path + "/splash/" + MD5 of the thumb URL.
+     */
+    private void cacheSplashImages() {
+        for (SPLASH splash : AppDataCenter.getInstance().getSplashList()) {
+            if (splash.photo == null || TextUtils.isEmpty(splash.photo.thumb)) {
+                continue;
+            }
+            final String fileName = AppStoragePath.getCachePath() + "/splash/" + MD5Tools.MD5(splash.photo.thumb);
+            if (new File(fileName).exists()) {
+                continue;
+            }
+            Fresco.getImagePipeline().fetchDecodedImage(
+                    ImageRequestBuilder.newBuilderWithSource(Uri.parse(splash.photo.thumb)).build(), this)
+                    .subscribe(new BaseBitmapDataSubscriber() {
+                        @Override
+                        public void onNewResultImpl(@Nullable Bitmap bitmap) {
+                            ImageUtil.saveMyBitmap(fileName, bitmap);
+                        }
+
+                        @Override
+                        public void onFailureImpl(DataSource dataSource) {
+
+                        }
+                    }, CallerThreadExecutor.getInstance());
+        }
+    }
+
+    /**
+     * Signed in, or "go home" from the empty cart: back to the home tab with fresh badges.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void loginSuccess(LoginSuccessEvent event) {
+        selectTab(TAB_HOME);
+        refreshBadges();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void signOut(SignoutEvent event) {
+        refreshBadges();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updateCartCount(UpdateCartCountEvent event) {
+        if (SESSION.getInstance().getIsLogin()) {
+            mCartCountModel.count(this);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void exit(ExitEvent event) {
+        finish();
+    }
+
+    @Subscriber(tag = "clickTabHome")
+    public void clickTabHome(String tag) {
+        selectTab(TAB_HOME);
+    }
+}
