@@ -3,24 +3,43 @@ package bootstrap.appContainer;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import app.SESSION;
+
+import com.amazonaws.auth.AWSCredentials;
+import com.amazonaws.auth.AWSCredentialsProvider;
+import com.amazonaws.auth.AnonymousAWSCredentials;
+import com.amazonaws.mobileconnectors.pinpoint.PinpointConfiguration;
+import com.amazonaws.mobileconnectors.pinpoint.PinpointManager;
+import com.amazonaws.regions.Regions;
+import com.amazonaws.services.pinpoint.model.ChannelType;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
-import foundation.cache.wrapper.FileCacheException;
 import foundation.cache.wrapper.FileCacheImpl;
 import foundation.helper.LocaleManger;
+import foundation.retrofit.utils.UserAgent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
 
 /**
- * The application: before any screen it sets up the storage folders, the data cache, the event
- * bus, Fresco and the saved language. The screens reach it through getInstance().
+ * The application: before any screen it sets up the storage folders, the session, the data cache,
+ * what the requests say about the device, the event bus, Fresco, Pinpoint and the saved language.
+ * The screens reach it through getInstance(), and Pinpoint through pinpointManager.
  */
 public class CowryApp extends Application {
+    private static final String PINPOINT_APP_ID = "cowry";
+
     private static CowryApp instance;
+
+    /**
+     * Keeps the device's endpoint profile, where sign-in and sign-up add the user's id under "id".
+     */
+    public static PinpointManager pinpointManager;
 
     public static CowryApp getInstance() {
         return instance;
@@ -36,12 +55,10 @@ public class CowryApp extends Application {
         super.onCreate();
         instance = this;
         AppStoragePath.init(this);
+        SESSION.init(this);
+        FileCacheImpl.init(this);
         AppDataCenter.init(this);
-        try {
-            new FileCacheImpl(this);
-        } catch (FileCacheException e) {
-            e.printStackTrace();
-        }
+        initUserAgent();
         try {
             EventBus.builder().installDefaultEventBus();
         } catch (EventBusException e) {
@@ -49,6 +66,41 @@ public class CowryApp extends Application {
             // application per test in the same process.
         }
         Fresco.initialize(this);
+        initPinpoint();
+    }
+
+    /**
+     * Every request names the app's version and the screen size (SecurityInterceptor).
+     */
+    private void initUserAgent() {
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        UserAgent.getInstance().width = dm.widthPixels;
+        UserAgent.getInstance().height = dm.heightPixels;
+        try {
+            UserAgent.getInstance().ver = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Only the targeting client is used, so no events are collected; its requests go to the
+     * backend's address, which is on this machine.
+     */
+    private void initPinpoint() {
+        AWSCredentialsProvider credentials = new AWSCredentialsProvider() {
+            @Override
+            public AWSCredentials getCredentials() {
+                return new AnonymousAWSCredentials();
+            }
+
+            @Override
+            public void refresh() {
+            }
+        };
+        pinpointManager = new PinpointManager(new PinpointConfiguration(this, PINPOINT_APP_ID, Regions.US_EAST_1,
+                ChannelType.GCM, credentials).withAllowsEventCollection(false));
+        pinpointManager.getPinpointContext().getPinpointServiceClient().setEndpoint(EnviromentConfig.serviceUrl());
     }
 
     /**
