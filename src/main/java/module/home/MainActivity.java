@@ -1,8 +1,6 @@
 package module.home;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -24,19 +22,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.braneza.cowry.R;
-import com.facebook.common.executors.CallerThreadExecutor;
-import com.facebook.datasource.DataSource;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber;
-import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 import foundation.foundation.BaseFragmentActivity;
-import foundation.helper.ImageUtil;
 import foundation.helper.MD5Tools;
 import foundation.network.wrapper.HttpApi;
 import foundation.network.wrapper.HttpApiResponse;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import module.deeplinkdispatch.DeepLinkingUtils;
 import module.home.event.ExitEvent;
@@ -62,6 +56,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.simple.eventbus.Subscriber;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 首页：四个tab（首页、展厅、购物车、我的）
@@ -273,27 +273,33 @@ public class MainActivity extends BaseFragmentActivity implements HttpApiRespons
      * it: cache path + "/splash/" + MD5 of the thumb URL.
      */
     private void cacheSplashImages() {
+        OkHttpClient client = new OkHttpClient();
         for (SPLASH splash : AppDataCenter.getInstance().getSplashList()) {
             if (splash.photo == null || TextUtils.isEmpty(splash.photo.thumb)) {
                 continue;
             }
-            final String fileName = AppStoragePath.getCachePath() + "/splash/" + MD5Tools.MD5(splash.photo.thumb);
-            if (new File(fileName).exists()) {
+            final File file = new File(AppStoragePath.getCachePath() + "/splash/" + MD5Tools.MD5(splash.photo.thumb));
+            if (file.exists()) {
                 continue;
             }
-            Fresco.getImagePipeline().fetchDecodedImage(
-                    ImageRequestBuilder.newBuilderWithSource(Uri.parse(splash.photo.thumb)).build(), this)
-                    .subscribe(new BaseBitmapDataSubscriber() {
-                        @Override
-                        public void onNewResultImpl(@Nullable Bitmap bitmap) {
-                            ImageUtil.saveMyBitmap(fileName, bitmap);
-                        }
+            // OkHttp answers on its own worker thread, where the file is written.
+            client.newCall(new Request.Builder().url(splash.photo.thumb).build()).enqueue(new Callback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                }
 
-                        @Override
-                        public void onFailureImpl(DataSource dataSource) {
-
+                @Override
+                public void onResponse(Call call, Response response) throws IOException {
+                    if (response.isSuccessful()) {
+                        byte[] image = response.body().bytes();
+                        file.getParentFile().mkdirs();
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            out.write(image);
                         }
-                    }, CallerThreadExecutor.getInstance());
+                    }
+                    response.close();
+                }
+            });
         }
     }
 
