@@ -70,14 +70,14 @@ import okhttp3.Response;
  * cart count, the profile tab a red point while messages or logistics news are unread.
  */
 public class MainActivity extends BaseFragmentActivity implements HttpApiResponse {
-    public static final int TAB_HOME = 0;
-    public static final int TAB_SHOW = 1;
-    public static final int TAB_CART = 2;
-    public static final int TAB_PROFILE = 3;
+    private static final int TAB_HOME = 0;
+    private static final int TAB_SHOW = 1;
+    private static final int TAB_CART = 2;
+    private static final int TAB_PROFILE = 3;
     /**
      * Intent extra set by the push receiver: a link opened once the main screen is up.
      */
-    public static final String PUSH_LINK = "Push_LINK";
+    private static final String PUSH_LINK = "Push_LINK";
 
     @BindView(R.id.main_fragment_container)
     LinearLayout mMainFragmentContainer;
@@ -131,6 +131,10 @@ public class MainActivity extends BaseFragmentActivity implements HttpApiRespons
         mCartCountModel = new CartCountModel(this);
         mMessageUnreadModel = new MessageUnreadModel(this);
         mLogisticsUnreadModel = new LogisticsUnreadModel(this);
+        // A recreated screen gets its fragments back from the fragment manager.
+        for (int tab = 0; tab < mFragments.length; tab++) {
+            mFragments[tab] = getSupportFragmentManager().findFragmentByTag(String.valueOf(tab));
+        }
         selectTab(TAB_HOME);
         // The splash list is fetched for the next start; SplashAdActivity shows only cached images.
         new SplashModel(this).get(this);
@@ -187,17 +191,19 @@ public class MainActivity extends BaseFragmentActivity implements HttpApiRespons
      * Shows the tab's fragment and hides the others. The tab bar items follow through their
      * selected state, which the icon and text selectors read.
      */
-    public void selectTab(int tab) {
+    private void selectTab(int tab) {
         if (tab == mCurrentTab) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (mCurrentTab >= 0) {
-            transaction.hide(mFragments[mCurrentTab]);
+        for (Fragment fragment : mFragments) {
+            if (fragment != null && fragment != mFragments[tab]) {
+                transaction.hide(fragment);
+            }
         }
         if (mFragments[tab] == null) {
             mFragments[tab] = newFragment(tab);
-            transaction.add(R.id.main_fragment_container, mFragments[tab]);
+            transaction.add(R.id.main_fragment_container, mFragments[tab], String.valueOf(tab));
         } else {
             transaction.show(mFragments[tab]);
         }
