@@ -131,11 +131,16 @@ public class MainActivity extends BaseFragmentActivity implements HttpApiRespons
         mCartCountModel = new CartCountModel(this);
         mMessageUnreadModel = new MessageUnreadModel(this);
         mLogisticsUnreadModel = new LogisticsUnreadModel(this);
-        // A recreated screen gets its fragments back from the fragment manager.
+        // A recreated screen gets its fragments back from the fragment manager, and stays on the
+        // tab that was shown.
+        int shown = TAB_HOME;
         for (int tab = 0; tab < mFragments.length; tab++) {
             mFragments[tab] = getSupportFragmentManager().findFragmentByTag(String.valueOf(tab));
+            if (mFragments[tab] != null && !mFragments[tab].isHidden()) {
+                shown = tab;
+            }
         }
-        selectTab(TAB_HOME);
+        selectTab(shown);
         // The splash list is fetched for the next start; SplashAdActivity shows only cached images.
         new SplashModel(this).get(this);
         new ConfigGetModel(this).getConfig(this);
