@@ -209,6 +209,8 @@ public class MainActivity extends BaseFragmentActivity implements HttpApiRespons
         if (mFragments[tab] == null) {
             mFragments[tab] = newFragment(tab);
             transaction.add(R.id.main_fragment_container, mFragments[tab], String.valueOf(tab));
+            // A new profile tab gets the unread counts known so far.
+            showUnread();
         } else {
             transaction.show(mFragments[tab]);
         }
