@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.ListFragment;
 import android.widget.ListView;
 
-import app.SESSION;
-
 import foundation.network.wrapper.HttpApi;
 import foundation.network.wrapper.HttpApiResponse;
-import foundation.retrofit.utils.UserAgent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,9 +45,6 @@ public class ProtocolListTest {
     public void setUp() throws Exception {
         server = ShopServer.start(0);
         System.setProperty("cowry.serviceUrl", "http://127.0.0.1:" + server.port() + "/");
-        Application app = RuntimeEnvironment.getApplication();
-        SESSION.init(app);
-        UserAgent.getInstance().ver = "1.0";
     }
 
     @After
