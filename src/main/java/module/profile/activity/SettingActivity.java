@@ -31,12 +31,15 @@ import foundation.network.wrapper.HttpApiResponse;
 import java.util.List;
 
 import module.deeplinkdispatch.DeepLinkingUtils;
+import module.profile.event.SignoutEvent;
 import module.profile.model.LogoutModel;
 import module.protocol.AuthLogoutApi;
 import module.protocol.CONFIG;
 import module.protocol.REGISTER_TYPE;
 import module.protocol.USER;
 import module.shop.activity.AddressListActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Account settings: shows the masked phone and the email, opens the edit screens and handles
@@ -228,6 +231,7 @@ public class SettingActivity extends BaseActivity implements HttpApiResponse {
 				currentUserInfo.remove(SESSION.getInstance().getUserInfo().id);
 			}
 			SESSION.getInstance().clear();
+			EventBus.getDefault().post(new SignoutEvent());
 
 			Intent intent = new Intent(this, SignInActivity.class);
 			intent.putExtra("need_login", true);

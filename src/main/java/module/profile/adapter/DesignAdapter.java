@@ -102,13 +102,12 @@ public class DesignAdapter extends BaseAdapter {
             }
 
 
-            // The event carries the row position, not the design index. The left design of that
-            // row is at position * 2.
+            // The event carries the design index: the left design of this row is at position * 2.
             holder.mDeleteLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     DesignDeleteEvent event = new DesignDeleteEvent();
-                    event.setPosition(position);
+                    event.setPosition(position * 2);
                     EventBus.getDefault().post(event);
                 }
             });
@@ -157,9 +156,8 @@ public class DesignAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
                         DesignDeleteEvent event = new DesignDeleteEvent();
-                        // This is the same row position that the left button posts. The right
-                        // design sits at position * 2 + 1.
-                        event.setPosition(position);
+                        // The right design sits at position * 2 + 1.
+                        event.setPosition(position * 2 + 1);
                         EventBus.getDefault().post(event);
                     }
                 });
