@@ -1,6 +1,7 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -566,7 +567,7 @@ final class Shop {
         return obj("goods_amount", money(goods.amount), "freight", money(freight), "ups_freight", money(upsFreight), "GST", money(tax),
                 "amount", money(taxable + tax), "coupon", money(coupon), "freight_discounts", money(freeFreight), "dealer_price", money(dealer),
                 "gst_name", rates.stream().map(x -> s(x, "name")).collect(Collectors.joining(" + ")), "rate_array", rates,
-                "_vendor", s(vendor, "name"), "_ups", ups, "_terminal", terminal == null ? new JsonObject() : terminal);
+                "_vendor", s(vendor, "name"), "_ups", ups, "_terminal", terminal == null ? JsonNull.INSTANCE : terminal);
     }
 
     private JsonObject checkout(Call c, User u) {

@@ -3,7 +3,9 @@
  * bus of its own beside greenrobot's. Written from its callers here: post(event, tag) calls, on
  * the posting thread, every @Subscriber(tag = ...) method of the registered objects whose tag
  * equals the tag and whose parameter takes the event (a boxed number reaches an int parameter).
- * Registering an object twice keeps one registration.
+ * Registering an object twice keeps one registration. A subscriber that throws is logged and the
+ * others still get the event: a screen left registered behind another (the order list behind the
+ * order detail) must not stop the payment-type choice reaching the screen that shows it.
  */
 package org.simple.eventbus;
 
@@ -64,8 +66,7 @@ public class EventBus {
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
+                e.getCause().printStackTrace();
             }
         }
     }
