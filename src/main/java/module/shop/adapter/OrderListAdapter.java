@@ -30,6 +30,7 @@ import java.util.List;
 import module.protocol.ENUM_ORDER_STATUS;
 import module.protocol.ORDER;
 import module.protocol.OrderCancelApi;
+import module.shop.activity.OrderCommentActivity;
 import module.shop.activity.OrderDetailActivity;
 import module.shop.event.UpdateOrderListEvent;
 import module.shop.model.OrderCancelModel;
@@ -145,9 +146,9 @@ public class OrderListAdapter extends BaseAdapter implements HttpApiResponse {
 
                 @Override
                 public void onClick(View v) {
-                    // This uses the same tag as the pay button, so the same subscriber receives
-                    // it.
-                    EventBus.getDefault().post(order, "getPaymentPopupWindowOrder");
+                    Intent intent = new Intent(mContext, OrderCommentActivity.class);
+                    intent.putExtra("data_to_evaluate_activity", order);
+                    mContext.startActivity(intent);
                 }
             });
 

@@ -106,19 +106,19 @@ public class OrdersTest {
     public void cancellingFromTheListMovesTheOrderToCancelled() throws Exception {
         final OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         final ListView orders = list.findViewById(R.id.xlistview);
-        firstRow(orders).findViewById(R.id.btn_left).performClick();
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.yes)).performClick();
+        tap(firstRow(orders).findViewById(R.id.btn_left));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
         waitFor(() -> list.getString(R.string.has_been_cancelled).equals(text(firstRow(orders), R.id.tv_order_status)));
         assertEquals(View.GONE, firstRow(orders).findViewById(R.id.bottom_container).getVisibility());
 
         // The status filter: the order is among the cancelled ones and no longer pending.
-        list.findViewById(R.id.tv_title_container).performClick();
+        tap(list.findViewById(R.id.tv_title_container));
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(list.getString(R.string.all_orders) + "(1)", text(filter, R.id.tv_all_order));
-        filter.findViewById(R.id.tv_pending_order).performClick();
+        tap(filter.findViewById(R.id.tv_pending_order));
         waitFor(() -> list.findViewById(R.id.rl_empty_order_list).getVisibility() == View.VISIBLE);
-        list.findViewById(R.id.tv_title_container).performClick();
-        filter.findViewById(R.id.tv_cancelled_order).performClick();
+        tap(list.findViewById(R.id.tv_title_container));
+        tap(filter.findViewById(R.id.tv_cancelled_order));
         waitFor(() -> list.findViewById(R.id.rl_empty_order_list).getVisibility() == View.GONE);
         assertEquals(orderSn, text(firstRow(orders), R.id.tv_order_number));
         assertEquals(1, adapter(orders).getCount());
@@ -133,12 +133,12 @@ public class OrdersTest {
         final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(() -> orderSn.equals(text(detail, R.id.tv_id)));
 
-        detail.findViewById(R.id.btn_pay).performClick();
+        tap(detail.findViewById(R.id.btn_pay));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         final RecyclerView types = popup.findViewById(R.id.recycle_popup_paymentmethod_list);
         waitFor(() -> types.findViewHolderForAdapterPosition(0) != null);
-        types.findViewHolderForAdapterPosition(0).itemView.performClick();
-        popup.findViewById(R.id.btn_popup_paymentmethod_confirmed).performClick();
+        tap(types.findViewHolderForAdapterPosition(0).itemView);
+        tap(popup.findViewById(R.id.btn_popup_paymentmethod_confirmed));
 
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
@@ -152,23 +152,26 @@ public class OrdersTest {
                 new Intent().putExtra(OrderDetailActivity.ORDER_ID, orderId)).setup();
         final OrderDetailActivity detail = detailController.get();
         waitFor(() -> detail.getString(R.string.waiting_for_delivery_confirmation).equals(text(detail, R.id.tv_order_status_desc)));
-        detail.findViewById(R.id.packing_list).performClick();
+        tap(detail.findViewById(R.id.packing_list));
 
         final PackingListActiviy packings = Robolectric.buildActivity(PackingListActiviy.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         final ListView list = packings.findViewById(R.id.xlistview);
         View row = firstRow(list);
         assertEquals(packings.getString(R.string.waiting_for_delivery_confirmation), text(row, R.id.tv_packing_status));
-        row.findViewById(R.id.btn_shipping).performClick();
+        tap(row.findViewById(R.id.btn_shipping));
 
         final ShippingActivity shipping = Robolectric.buildActivity(ShippingActivity.class, shadowOf(packings).getNextStartedActivity()).setup().get();
         waitFor(() -> ((RecyclerView) shipping.findViewById(R.id.recycle_view_shipping)).getAdapter().getItemCount() == 1);
         assertEquals("UPS: 1Z" + orderSn, text(shipping, R.id.tv_express_no));
 
-        row.findViewById(R.id.btn_receipt).performClick();
+        tap(row.findViewById(R.id.btn_receipt));
         waitFor(() -> packings.getString(R.string.completed).equals(text(firstRow(list), R.id.tv_packing_status)));
         detailController.pause().resume();
         waitFor(() -> detail.getString(R.string.waiting_for_evaluate).equals(text(detail, R.id.tv_order_status_desc)));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_evaluate).getVisibility());
+        tap(detail.findViewById(R.id.btn_evaluate));
+        Intent review = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderCommentActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals(orderId, ((ORDER) review.getSerializableExtra("data_to_evaluate_activity")).id);
     }
 
     @Test
@@ -176,19 +179,21 @@ public class OrdersTest {
         payAndShip();
         String packing = post("packing.list", "order_id", orderId).getAsJsonArray("packings").get(0).getAsJsonObject().get("id").getAsString();
         post("packing.receipt", "packing_id", packing);
-        OrderDetailActivity detail = detail();
-        detail.findViewById(R.id.btn_evaluate).performClick();
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        View row = firstRow((ListView) list.findViewById(R.id.xlistview));
+        assertEquals(list.getString(R.string.evaluate), text(row, R.id.btn_right));
+        tap(row.findViewById(R.id.btn_right));
 
-        final OrderCommentActivity comment = Robolectric.buildActivity(OrderCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        final OrderCommentActivity comment = Robolectric.buildActivity(OrderCommentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         final RecyclerView goods = comment.findViewById(R.id.recycle_view_evaluate);
         waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
         View item = goods.findViewHolderForAdapterPosition(0).itemView;
         CommentRatingBarView stars = item.findViewById(R.id.star_count);
-        stars.getChildAt(4).performClick();
+        tap(stars.getChildAt(4));
         EditText text = item.findViewById(R.id.et_content_evaluate);
         text.requestFocus();
         text.setText("Easy to fit, no drips");
-        comment.findViewById(R.id.tv_submit_evaluate).performClick();
+        tap(comment.findViewById(R.id.tv_submit_evaluate));
         waitFor(comment::isFinishing);
 
         JsonObject latest = post("product.comment.list", "id", "3", "page", "1", "per_page", "10").getAsJsonArray("comments").get(0).getAsJsonObject();
@@ -204,7 +209,7 @@ public class OrdersTest {
         int before = adapter(list) == null ? 0 : adapter(list).getCount();
 
         ((EditText) coupons.findViewById(R.id.et_coupon_code)).setText("20100");
-        coupons.findViewById(R.id.btn_exchange).performClick();
+        tap(coupons.findViewById(R.id.btn_exchange));
         waitFor(() -> adapter(list) != null && adapter(list).getCount() == before + 1);
         boolean found = false;
         for (int i = 0; i < adapter(list).getCount(); i++) {
@@ -239,6 +244,12 @@ public class OrdersTest {
     private static View firstRow(final ListView list) throws Exception {
         waitFor(() -> adapter(list) != null && adapter(list).getCount() > 0);
         return adapter(list).getView(0, null, list);
+    }
+
+    /** Taps and lets the main looper run what the tap posted (ButterKnife's clicks take taps again only then). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(Activity activity, int id) {
