@@ -1,0 +1,7 @@
+package com.zalsalor.sdk;
+
+/**
+ * The customer paying through the SDK (one of the four parts of a PBInstance).
+ */
+public class PBCustomer {
+}

@@ -1,0 +1,7 @@
+package com.zalsalor.sdk;
+
+/**
+ * The customer's billing address (one of the four parts of a PBInstance).
+ */
+public class PBCustomerBilling {
+}

@@ -1,0 +1,7 @@
+package com.zalsalor.sdk;
+
+/**
+ * The customer's shipping address (one of the four parts of a PBInstance).
+ */
+public class PBCustomerShipping {
+}
