@@ -34,6 +34,7 @@ import module.protocol.CART_GOODS;
 import module.protocol.ENUM_ORIGIN_TYPE;
 import module.shop.activity.BathroomDetailActivity;
 import module.shop.activity.ProductDetailActivity;
+import module.shop.event.ShowModifyCartCountEvent;
 import module.showroom.activity.DesignDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -379,6 +380,17 @@ public class CartAdapter extends BaseAdapter {
                 }
             }
         }
+
+        // The count opens the cart's count popup for this line.
+        holder.mTvItemCountCheckout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ShowModifyCartCountEvent event = new ShowModifyCartCountEvent();
+                event.cart_goods = cartGoods;
+                event.position = position;
+                EventBus.getDefault().post(event);
+            }
+        });
 
         holder.mLLDesc.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,24 +18,18 @@ import java.util.ArrayList;
 
 import module.home.fragment.CartFragment;
 import module.protocol.CART_GOODS;
-import module.shop.event.ShowModifyCartCountEvent;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
- * The goods inside a design or package cart line. The list holds the shop's solution goods first
- * (solutionCount of them, fixed by the solution) and then the design goods; tapping the count of
- * a design good that is on sale asks the cart for its count popup.
+ * The goods inside a design or package cart line: the shop's solution goods first and then the
+ * design goods, each with its picture, name, properties, price (or "not available") and count.
  */
 public class DesignCartAdapter extends BaseAdapter {
     private Context mContext;
     private ArrayList<CART_GOODS> mList;
-    private int mSolutionCount;
 
     public DesignCartAdapter(Context context, ArrayList<CART_GOODS> list, CartFragment cartFragment, int solutionCount) {
         this.mContext = context;
         this.mList = list;
-        this.mSolutionCount = solutionCount;
     }
 
     @Override
@@ -54,7 +48,7 @@ public class DesignCartAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_design_cart, parent, false);
@@ -63,7 +57,7 @@ public class DesignCartAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        final CART_GOODS goods = mList.get(position);
+        CART_GOODS goods = mList.get(position);
         if (goods.cover != null && goods.cover.size() > 0 && goods.cover.get(0) != null
                 && Util.textNotEmpty(goods.cover.get(0).thumb)) {
             holder.mImage.setImageURI(goods.cover.get(0).thumb);
@@ -84,17 +78,6 @@ public class DesignCartAdapter extends BaseAdapter {
         // Whole counts drop their decimals, as on the cart lines: "3.0" shows "x3".
         double quantity = Double.valueOf(goods.quantity);
         holder.mCount.setText("x" + (quantity % 1.0 == 0 ? String.valueOf((int) quantity) : goods.quantity));
-        holder.mCount.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (position >= mSolutionCount && goods.marketable) {
-                    ShowModifyCartCountEvent event = new ShowModifyCartCountEvent();
-                    event.cart_goods = goods;
-                    event.position = position;
-                    EventBus.getDefault().post(event);
-                }
-            }
-        });
         return convertView;
     }
 

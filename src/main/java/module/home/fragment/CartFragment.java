@@ -1002,11 +1002,11 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
         final EditText etCartCount = (EditText) view.findViewById(R.id.et_item_count_edit_order_list);
         final ImageView ivAdd = (ImageView) view.findViewById(R.id.iv_add_order_list);
         final ImageView ivReduce = (ImageView) view.findViewById(R.id.iv_reduce_order_list);
-        // The quantity is shown in its double form. A quantity of "3" appears as "3.0", with the
-        // cursor placed after the last character.
+        // The quantity is shown as a whole count, since the buttons and confirm read it back with
+        // Integer.parseInt. The cursor is placed after the last character.
         Double count = Double.valueOf(cartGoods.quantity);
-        etCartCount.setText(count + "");
-        etCartCount.setSelection((count + "").length());
+        etCartCount.setText(count.intValue() + "");
+        etCartCount.setSelection((count.intValue() + "").length());
         mPopWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A background drawable is set together with outside touchability so that a tap outside
         // closes the popup.

@@ -755,6 +755,11 @@ public class OrderConfirmActivity extends BaseActivity implements HttpApiRespons
                 mBtnPay.setBackgroundResource(R.drawable.selector_btn);
                 afterOrderPreviewModelCalled();
             }
+        } else if (api.getClass() == PaymentPayApi.class && mPaymentPayModel.errorCode != 0) {
+            Intent intent = new Intent(this, PaymentFailureActivity.class);
+            intent.putExtra("order_to_pay_activity", order);
+            startActivity(intent);
+            finish();
         } else if (api.getClass() == PaymentPayApi.class) {
             ToastUtil.toastShow(this, getString(R.string.payment_success));
             Intent intent = new Intent(this, PaymentSuccessfulActivity.class);

@@ -49,8 +49,8 @@ import uikit.component.CardNumberTextWatcher;
 
 /**
  * Payment form. It collects card and address data, checks it locally, and sends it through
- * PaymentPayModel. A PaymentPayApi response opens PaymentSuccessfulActivity and closes this
- * screen.
+ * PaymentPayModel. A PaymentPayApi response opens PaymentSuccessfulActivity, or
+ * PaymentFailureActivity when the payment was refused, and closes this screen.
  */
 public class PayActivity extends BaseActivity implements HttpApiResponse{
     public static final String ORDER_TO_PAY_ACTIVITY = "order_to_pay_activity";
@@ -337,8 +337,14 @@ public class PayActivity extends BaseActivity implements HttpApiResponse{
 
     @Override
     public void OnHttpResponse(HttpApi api) {
-        // Only responses from PaymentPayApi are handled. Any other API response is ignored.
-        if(api.getClass().equals(PaymentPayApi.class)){
+        // Only responses from PaymentPayApi are handled. Any other API response is ignored. A
+        // refused payment leaves the order unpaid and opens the failure page instead.
+        if(api.getClass().equals(PaymentPayApi.class) && mPaymentPayModel.errorCode != 0){
+            Intent intent = new Intent(this, PaymentFailureActivity.class);
+            intent.putExtra(ORDER_TO_PAY_ACTIVITY, mOrder);
+            startActivity(intent);
+            finish();
+        }else if(api.getClass().equals(PaymentPayApi.class)){
             Bundle params = new Bundle();
             AnalyticsUtils.logEvent(this, "ecommerce_purchase", params);
 

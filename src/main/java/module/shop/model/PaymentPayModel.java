@@ -24,6 +24,11 @@ import rx.Observable;
 public class PaymentPayModel extends BaseModel {
 
     public PaymentPayApi mApi;
+    /**
+     * Error code of the last answer. A refused payment reaches the caller too, which tells it
+     * from a paid one by this code.
+     */
+    public int errorCode;
 
     public PaymentPayModel(Context context) {
         super(context);
@@ -61,9 +66,10 @@ public class PaymentPayModel extends BaseModel {
             @Override
             public void onNext(JSONObject result) {
                 try {
-                    // The callback runs only for error code zero with a non-null result; otherwise
-                    // the user just sees a toast.
-                    if (getErrorCode() == 0) {
+                    // A paid answer reaches the callback only with a non-null result; a refused one
+                    // shows its toast and reaches it as well.
+                    errorCode = getErrorCode();
+                    if (errorCode == 0) {
                         if (result != null) {
                             JSONObject realData = decryptData(result);
                             mApi.response.fromJson(realData);
@@ -71,6 +77,7 @@ public class PaymentPayModel extends BaseModel {
                         }
                     } else {
                         showToast(getErrorDesc());
+                        response.OnHttpResponse(mApi);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
