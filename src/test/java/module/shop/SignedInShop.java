@@ -12,7 +12,6 @@ import bootstrap.appContainer.AppDataCenter;
 
 import foundation.network.wrapper.HttpApi;
 import foundation.network.wrapper.HttpApiResponse;
-import foundation.retrofit.utils.UserAgent;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +19,6 @@ import module.home.model.ConfigGetModel;
 import module.profile.model.SignInModel;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import server.ShopServer;
 
@@ -36,10 +34,6 @@ public class SignedInShop implements HttpApiResponse {
     public SignedInShop start() throws Exception {
         server = ShopServer.start(0);
         System.setProperty("cowry.serviceUrl", "http://127.0.0.1:" + server.port() + "/");
-        SESSION.init(RuntimeEnvironment.getApplication());
-        foundation.cache.wrapper.FileCacheImpl.init(RuntimeEnvironment.getApplication());
-        AppDataCenter.init(RuntimeEnvironment.getApplication());
-        UserAgent.getInstance().ver = "1.0";
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         final SignInModel signIn = new SignInModel(screen);
         signIn.signIn(this, "demo@cowry.test", "demo1234");
