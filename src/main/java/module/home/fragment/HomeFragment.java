@@ -267,9 +267,11 @@ public class HomeFragment extends Fragment implements HttpApiResponse, IXListVie
             }
 
         } else if (api.getClass().equals(HomeRecommendListApi.class)) {
-            // These five headers are always removed first so that each response rebuilds them in a
+            // These seven headers are always removed first so that each response rebuilds them in a
             // fixed order. The resulting order is banner, categories, combination, lifestyle,
             // showroom, bathroom, accessory, sale, shop.
+            mHomeList.removeHeaderView(mHomeCategoriesView);
+            mHomeList.removeHeaderView(mHomeCombinationView);
             mHomeList.removeHeaderView(mHomeShowroomView);
             mHomeList.removeHeaderView(mHomeSaleView);
             mHomeList.removeHeaderView(mHomeBathroomView);
