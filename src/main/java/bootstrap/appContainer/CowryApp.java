@@ -17,6 +17,7 @@ import com.amazonaws.mobileconnectors.pinpoint.PinpointConfiguration;
 import com.amazonaws.mobileconnectors.pinpoint.PinpointManager;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.pinpoint.model.ChannelType;
+import com.braneza.cowry.MyEventBusIndex;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import foundation.cache.wrapper.FileCacheImpl;
@@ -25,6 +26,8 @@ import foundation.retrofit.utils.UserAgent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
+
+import plugin.debug.ElephantDebuger;
 
 /**
  * The application: before any screen it sets up the storage folders, the session, the data cache,
@@ -60,13 +63,16 @@ public class CowryApp extends Application {
         AppDataCenter.init(this);
         initUserAgent();
         try {
-            EventBus.builder().installDefaultEventBus();
+            EventBus.builder().addIndex(new MyEventBusIndex()).installDefaultEventBus();
         } catch (EventBusException e) {
             // The default bus is set once a process; Robolectric, the host here, starts one
             // application per test in the same process.
         }
         Fresco.initialize(this);
         initPinpoint();
+        if (EnviromentConfig.environment() == EnviromentConfig.DEVELOPMENT) {
+            new ElephantDebuger().showBug(this);
+        }
     }
 
     /**
