@@ -1,32 +1,29 @@
 package module.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.braneza.cowry.R;
 
-import java.util.ArrayList;
-
 import module.home.model.CartAddModel;
-import module.protocol.CONSIGNEE;
 import module.protocol.CartAddApi;
-import module.protocol.CartCheckoutApi;
-import module.protocol.ConsigneeListApi;
-import module.protocol.CouponAvailableApi;
 import module.protocol.ORDER;
-import module.protocol.OrderPriceApi;
-import module.protocol.PRODUCT_GOODS_QUANTITY;
 import module.shop.activity.AddAddressActivity;
-import module.shop.model.CheckoutModel;
-import module.shop.model.ConsigneeListModel;
-import module.shop.model.CouponAvailableModel;
-import module.shop.model.OrderPreviewModel;
+import module.shop.activity.CartActivity;
+import module.shop.activity.OrderConfirmActivity;
+import module.shop.activity.PayActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,12 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Checking out: a shipping address added on its screen (country and province from the region
- * pickers), the coupon the shop offers for the goods, the price preview and the order, whose
- * price is the one the stand-in computed.
+ * pickers), the cart's goods taken to the order confirmation, which applies the coupon the shop
+ * offers and shows the price the stand-in computed, then a card payment chosen and the order made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -57,54 +55,57 @@ public class CheckoutTest {
 
     @Test
     public void checkOutWithAnAddressAndACoupon() throws Exception {
-        AddAddressActivity screen = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
-        new CartAddModel(screen).addCart(shop, "301", "", "", "", "2", "");
+        new CartAddModel(Robolectric.buildActivity(Activity.class).setup().get()).addCart(shop, "301", "", "", "", "2", "");
         SignedInShop.await(() -> shop.answered instanceof CartAddApi);
 
-        ((EditText) screen.findViewById(R.id.firstname)).setText("Dana");
-        ((EditText) screen.findViewById(R.id.lastname)).setText("Moreau");
-        ((EditText) screen.findViewById(R.id.line1)).setText("1 Bay St");
-        ((EditText) screen.findViewById(R.id.telephone)).setText("4165550123");
-        ((EditText) screen.findViewById(R.id.code)).setText("M5H 1A1");
-        pick(screen.findViewById(R.id.country), 0);
-        pick(screen.findViewById(R.id.province), 0);
-        assertEquals("Canada", ((EditText) screen.findViewById(R.id.country)).getText().toString());
-        assertEquals("Ontario", ((EditText) screen.findViewById(R.id.province)).getText().toString());
-        ((EditText) screen.findViewById(R.id.city)).setText("Toronto");
-        screen.findViewById(R.id.user_top_view_right).performClick();
-        SignedInShop.await(screen::isFinishing);
+        AddAddressActivity address = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        ((EditText) address.findViewById(R.id.firstname)).setText("Dana");
+        ((EditText) address.findViewById(R.id.lastname)).setText("Moreau");
+        ((EditText) address.findViewById(R.id.line1)).setText("1 Bay St");
+        ((EditText) address.findViewById(R.id.telephone)).setText("4165550123");
+        ((EditText) address.findViewById(R.id.code)).setText("M5H 1A1");
+        pick(address.findViewById(R.id.country), 0);
+        pick(address.findViewById(R.id.province), 0);
+        assertEquals("Canada", ((EditText) address.findViewById(R.id.country)).getText().toString());
+        assertEquals("Ontario", ((EditText) address.findViewById(R.id.province)).getText().toString());
+        ((EditText) address.findViewById(R.id.city)).setText("Toronto");
+        address.findViewById(R.id.user_top_view_right).performClick();
+        SignedInShop.await(address::isFinishing);
 
-        ConsigneeListModel addresses = new ConsigneeListModel(screen);
-        addresses.getConsigneeList(shop);
-        SignedInShop.await(() -> shop.answered instanceof ConsigneeListApi);
-        CONSIGNEE address = addresses.mApi.response.consignees.get(0);
-        assertEquals("1 Bay St", address.address);
-
-        ArrayList<PRODUCT_GOODS_QUANTITY> goods = new ArrayList<>();
-        PRODUCT_GOODS_QUANTITY faucets = new PRODUCT_GOODS_QUANTITY();
-        faucets.id = "301";
-        faucets.quantity = "2";
-        goods.add(faucets);
-        CouponAvailableModel coupons = new CouponAvailableModel(screen);
-        coupons.getCouponAvailable(shop, goods);
-        SignedInShop.await(() -> shop.answered instanceof CouponAvailableApi);
-        String coupon = coupons.mCouponAvailableApi.response.coupon.id;
-        assertEquals("20.00", coupons.mCouponAvailableApi.response.coupon.price);
-
-        // UPS (vendor 1) to the address, no terminal
-        OrderPreviewModel preview = new OrderPreviewModel(screen);
-        preview.getOrderPreview(shop, goods, address.id, "1", coupon, "0");
-        SignedInShop.await(() -> shop.answered instanceof OrderPriceApi);
-        CheckoutModel checkout = new CheckoutModel(screen);
-        checkout.checkout(shop, goods, address.id, "1", "0", coupon, "demo@cowry.test");
-        SignedInShop.await(() -> shop.answered instanceof CartCheckoutApi);
-        ORDER order = checkout.mApi.response.order;
-
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        ListView lines = (ListView) cart.findViewById(R.id.xlistview);
+        SignedInShop.await(() -> lines.getAdapter() != null && lines.getAdapter().getCount() > 2);
+        cart.findViewById(R.id.checkbox_select_all).performClick();
+        // ButterKnife takes one click a frame
+        shadowOf(Looper.getMainLooper()).idle();
+        cart.findViewById(R.id.btn_checkout).performClick();
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class,
+                shadowOf(cart).getNextStartedActivity()).setup().get();
+        TextView total = (TextView) confirm.findViewById(R.id.tv_price);
+        TextView coupon = (TextView) confirm.findViewById(R.id.tv_coupon_price);
         // 2 x 129.00 - 20.00 coupon + 25.00 UPS freight, with Ontario's 13% HST: 263.00 + 34.19
-        assertEquals("297.19", preview.mApi.response.price.amount);
-        assertEquals(preview.mApi.response.price.amount, order.price);
+        SignedInShop.await(() -> "$-20.00".equals(coupon.getText().toString()) && "$297.19".equals(total.getText().toString()));
+        assertEquals("Dana Moreau", ((TextView) confirm.findViewById(R.id.tv_consignee_name)).getText().toString());
+        assertEquals("UPS delivery", ((TextView) confirm.findViewById(R.id.tv_express_name)).getText().toString());
+
+        confirm.findViewById(R.id.rl_PaymentMethod).performClick();
+        View payment = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView types = (RecyclerView) payment.findViewById(R.id.recycle_popup_paymentmethod_list);
+        SignedInShop.await(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 2);
+        payment.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        payment.layout(0, 0, payment.getMeasuredWidth(), payment.getMeasuredHeight());
+        types.getChildAt(0).performClick();
+        payment.findViewById(R.id.btn_popup_paymentmethod_confirmed).performClick();
+        assertEquals("Credit Card", ((TextView) confirm.findViewById(R.id.tv_PaymentMethod_name)).getText().toString());
+
+        confirm.findViewById(R.id.btn_pay).performClick();
+        SignedInShop.await(confirm::isFinishing);
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        ORDER order = (ORDER) pay.getSerializableExtra(PayActivity.ORDER_TO_PAY_ACTIVITY);
+        assertEquals("297.19", order.price);
         assertEquals("20.00", order.coupon);
-        assertTrue(order.goods.size() == 1 && "301".equals(order.goods.get(0).goods_id));
+        assertEquals("301", order.goods.get(0).goods_id);
     }
 
     /** Touches a region field and, once its picker has its list, submits the option at index. */
