@@ -579,7 +579,7 @@ final class Shop {
                 "goods_amount", s(price, "goods_amount"), "freight", s(price, "freight"), "GST", s(price, "GST"), "coupon", s(price, "coupon"),
                 "payment", "", "shipping", s(price, "_vendor"),
                 "consignee", to == null ? new JsonObject() : obj("firstname", s(to, "firstname"), "lastname", s(to, "lastname"), "phone", s(to, "phone"),
-                        "zipcode", s(to, "zipcode"), "regions", objs(consignee(to), "regions").stream().map(x -> s(x, "name")).collect(Collectors.joining(" ")),
+                        "zipcode", s(to, "zipcode"), "regions", strs(to, "region_ids").stream().map(x -> s(region(List.of(x), 0), "name")).collect(Collectors.joining(" ")),
                         "city", s(to, "city"), "address", s(to, "address"), "optional_address", s(to, "optional_address")),
                 "terminal", price.get("_terminal"), "status", "pending", "expires", String.valueOf((long) d(cat.seed, "order_expires")),
                 "goods", goods.lines, "platform", "android", "created_at", String.valueOf(now()), "updated_at", String.valueOf(now()),
@@ -718,10 +718,13 @@ final class Shop {
         return x;
     }
 
+    /** CONSIGNEE as the app reads it: its regions from the province up to the country (EditAddressActivity). */
     private JsonObject consignee(JsonObject x) {
         JsonObject out = x.deepCopy();
         out.remove("region_ids");
-        out.add("regions", el(strs(x, "region_ids").stream().map(id -> this.region(region(List.of(id), 0))).collect(Collectors.toList())));
+        List<JsonObject> regions = strs(x, "region_ids").stream().map(id -> this.region(region(List.of(id), 0))).collect(Collectors.toList());
+        java.util.Collections.reverse(regions);
+        out.add("regions", el(regions));
         return out;
     }
 
