@@ -152,13 +152,14 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     }
 
     private int getHeaderHeight() {
-        return mHeaderView.getLayoutParams().height;
+        return mHeaderContent.getLayoutParams().height;
     }
 
     private void setHeaderHeight(int height) {
-        ViewGroup.LayoutParams lp = mHeaderView.getLayoutParams();
+        // Set on the inner content: a list measures a header of height 0 as wrap_content.
+        ViewGroup.LayoutParams lp = mHeaderContent.getLayoutParams();
         lp.height = Math.max(height, 0);
-        mHeaderView.setLayoutParams(lp);
+        mHeaderContent.setLayoutParams(lp);
     }
 
     @Override
