@@ -886,6 +886,8 @@ public class BathroomDetailActivity extends BaseFragmentActivity implements Http
         BATHROOM_GOODS goods = new BATHROOM_GOODS();
         goods.props = prop;
         goods.isExist = false;
+        // A zero price keeps updateProp's totals from parsing a missing one.
+        goods.price = "0";
         return goods;
     }
 }

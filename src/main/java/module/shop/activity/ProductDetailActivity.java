@@ -1308,6 +1308,8 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
         PRODUCT_GOODS product_goods = new PRODUCT_GOODS();
         product_goods.props = props;
         product_goods.isExist = false;
+        // A zero price keeps updateProp's totals from parsing a missing one.
+        product_goods.goods_price = "0";
         return product_goods;
     }
 

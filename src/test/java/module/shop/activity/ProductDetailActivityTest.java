@@ -79,6 +79,19 @@ public class ProductDetailActivityTest {
     }
 
     @Test
+    public void aCombinationWithNoGoodsCannotBeBought() throws Exception {
+        open();
+        activity.findViewById(R.id.prop).performClick();
+        final Dialog sheet = DetailScreens.shownDialog(MightLikePropDialog.class);
+        waitUntil(() -> findText(sheet.findViewById(R.id.dialog_listView), "Walnut") != null);
+        // 30 in with Walnut has no goods (the stand-in sells Walnut only at 36 in).
+        findText(sheet.findViewById(R.id.dialog_listView), "Walnut").performClick();
+        waitUntil(() -> !sheet.findViewById(R.id.prop_add).isEnabled());
+        assertEquals(activity.getString(R.string.product_out_of_stock),
+                ((TextView) sheet.findViewById(R.id.prop_add)).getText().toString());
+    }
+
+    @Test
     public void addingToTheCartRaisesTheCartCount() throws Exception {
         DetailScreens.signIn();
         open();
