@@ -7,7 +7,8 @@
  * X-COWRY-ErrorDesc (URL-encoded). Sign-in and sign-up hand out a token in X-COWRY-Authorization;
  * later calls send it in Authorization. It also serves placeholder photos (/photo/...), uploaded
  * files, the web pages the config names (/page/...) and e-mail activation links (/activate/...).
- * Paying goes to a billing service; its stand-in here answers unpaid unless a test accepts it.
+ * Paying goes to a billing service; its stand-in here answers unpaid unless a test accepts it, and
+ * the financing provider's page (/zalsalor/checkout) says the financing was declined.
  *
  * Start alone: mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=server.ShopServer
  */
@@ -138,6 +139,10 @@ public class ShopServer {
             } else if (path.startsWith("/page/")) {
                 String html = catalog.page(path.substring(6));
                 reply(ex, html == null ? 404 : 200, "text/html; charset=utf-8", html == null ? null : html.getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/zalsalor/checkout")) {
+                // The financing provider (a billing service): it declines, so the order stays unpaid.
+                reply(ex, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html><body><h1>Financing declined</h1><p>The order was not paid.</p></body></html>"
+                        .getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/activate/")) {
                 String html;
                 synchronized (this) {

@@ -13,6 +13,7 @@ import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.SESSION;
@@ -20,6 +21,7 @@ import app.SESSION;
 import com.braneza.cowry.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zalsalor.sdk.PBPaymentActivity;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -143,6 +145,31 @@ public class OrdersTest {
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(orderId, ((ORDER) pay.getSerializableExtra("order_to_pay_activity")).id);
+    }
+
+    @Test
+    public void financingFromTheDetailOpensTheProvidersPageAndTheOrderStaysUnpaid() throws Exception {
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        ListView goods = firstRow((ListView) list.findViewById(R.id.xlistview)).findViewById(R.id.no_scroll_listview_normal);
+        goods.performItemClick(goods.getAdapter().getView(0, null, goods), 0, 0);
+        final OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> orderSn.equals(text(detail, R.id.tv_id)));
+
+        tap(detail.findViewById(R.id.btn_pay));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        final RecyclerView types = popup.findViewById(R.id.recycle_popup_paymentmethod_list);
+        waitFor(() -> types.findViewHolderForAdapterPosition(1) != null);
+        tap(types.findViewHolderForAdapterPosition(1).itemView);
+        tap(popup.findViewById(R.id.btn_popup_paymentmethod_confirmed));
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
+
+        PBPaymentActivity provider = Robolectric.buildActivity(PBPaymentActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String url = shadowOf((WebView) provider.findViewById(R.id.wvView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/zalsalor/checkout?"));
+        assertTrue(url, url.contains("&reference=" + orderId + "&"));
+        assertEquals("pending", post("order.get", "order_id", orderId).getAsJsonObject("order").get("status").getAsString());
     }
 
     @Test
