@@ -100,10 +100,6 @@ public class CommentRatingBarView extends LinearLayout {
         }
     }
 
-    public float getStar() {
-        return mStar;
-    }
-
     public void setStepSize(StepSize stepSize) {
         mStepSize = stepSize;
     }
