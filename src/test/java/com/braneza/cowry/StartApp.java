@@ -13,6 +13,7 @@ import bootstrap.appContainer.EnviromentConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,6 +66,10 @@ public class StartApp {
         }
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        // Fresco fades a photo in from its first draw, timed by the clock that the paused looper
+        // holds still: draw once, then run the clock on past the fade.
+        decor.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         decor.draw(new Canvas(bitmap));
         File png = new File("target/start.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
