@@ -26,13 +26,13 @@ public class AddressAdapter extends BaseQuickAdapter<CONSIGNEE, BaseViewHolder> 
         baseViewHolder.setText(R.id.mobile, consignee.phone);
         StringBuffer stringBuffer = new StringBuffer();
         if (consignee.regions != null) {
-            ArrayList<REGION> regions = consignee.regions;
-            // This reverses consignee.regions itself, since regions is the same list. The loop
-            // below reads the reversed order, and each bind of the same item flips it again.
+            // A reversed copy: consignee.regions itself stays in its order (province first), as
+            // the edit screen reads it.
+            ArrayList<REGION> regions = new ArrayList<>(consignee.regions);
             Collections.reverse(regions);
             for (int i = 0; i < consignee.regions.size(); i++) {
 
-                REGION region = consignee.regions.get(i);
+                REGION region = regions.get(i);
                 // Null regions and empty names are skipped. Each name is followed by a space.
                 if (region != null && !TextUtils.isEmpty(region.name)) {
                     stringBuffer.append(region.name + " ");

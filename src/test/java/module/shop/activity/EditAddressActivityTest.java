@@ -1,9 +1,11 @@
 package module.shop.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.braneza.cowry.R;
@@ -13,7 +15,6 @@ import java.util.Arrays;
 
 import module.protocol.ConsigneeAddApi;
 import module.shop.SignedInShop;
-import module.shop.model.ConsigneeListModel;
 import module.shop.model.RegionAddModel;
 
 import org.junit.After;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Editing an address starts from its province and country as the address list holds them. */
+/** An address shown in the list, then edited, keeps its province and country. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAddressActivityTest {
     private SignedInShop shop;
@@ -44,11 +45,14 @@ public class EditAddressActivityTest {
         new RegionAddModel(helper).add(shop, "Dana", "Moreau", "4165550123", "M5H 1A1", new ArrayList<>(Arrays.asList("1", "11")),
                 "Toronto", "1 Bay St", "", true);
         SignedInShop.await(() -> shop.answered instanceof ConsigneeAddApi);
-        ConsigneeListModel addresses = new ConsigneeListModel(helper);
-        addresses.getConsigneeList(shop);
-        SignedInShop.await(() -> addresses.mApi.response.consignees.size() == 1);
+        // Shown in the list, then edited from its row.
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
+                new Intent().putExtra(AddressListActivity.IS_SETTING, true)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.address_list);
+        SignedInShop.await(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.edit).performClick();
 
-        Intent intent = new Intent(helper, EditAddressActivity.class).putExtra(EditAddressActivity.ADDRESS, addresses.mApi.response.consignees.get(0));
+        Intent intent = shadowOf(list).getNextStartedActivity();
         EditAddressActivity screen = Robolectric.buildActivity(EditAddressActivity.class, intent).setup().get();
         assertEquals("Ontario", ((EditText) screen.findViewById(R.id.province)).getText().toString());
         assertEquals("Canada", ((EditText) screen.findViewById(R.id.country)).getText().toString());
