@@ -92,9 +92,15 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         mHeaderContent.setVisibility(enable ? VISIBLE : INVISIBLE);
     }
 
-    /** With load-more off, the footer says there is no more and does nothing. */
+    /**
+     * With load-more off, the footer says there is no more and does nothing; turned on, the footer
+     * shows again after loadMoreHide.
+     */
     public void setPullLoadEnable(boolean enable) {
         mEnablePullLoad = enable;
+        if (enable) {
+            loadMoreShow();
+        }
         updateFooter();
     }
 

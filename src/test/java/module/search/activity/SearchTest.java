@@ -41,6 +41,13 @@ import module.search.adapter.SearchResultsAdapter;
 import module.shop.activity.BathroomDetailActivity;
 import module.shop.activity.ProductDetailActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -189,6 +196,41 @@ public class SearchTest {
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("product_id"));
         assertEquals("201", detail.getStringExtra("product_goods_id"));
+    }
+
+    @Test
+    public void aSearchAfterAnEmptyOneLoadsItsNextPage() throws Exception {
+        // Twelve more handles in the catalogue, so that "handle" finds fourteen: two pages.
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
+        JsonObject handle = seed.getAsJsonArray("products").get(4).getAsJsonObject();
+        for (int i = 0; i < 12; i++) {
+            JsonObject copy = handle.deepCopy();
+            copy.addProperty("id", "9" + i);
+            copy.add("goods", new JsonArray());
+            copy.getAsJsonArray("goods").add(handle.getAsJsonArray("goods").get(0).deepCopy());
+            copy.getAsJsonArray("goods").get(0).getAsJsonObject().addProperty("id", "90" + i);
+            seed.getAsJsonArray("products").add(copy);
+        }
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        server.stop();
+        System.setProperty("cowry.seed", file.toString());
+        server = ShopServer.start(0);
+        System.clearProperty("cowry.seed");
+        System.setProperty("cowry.serviceUrl", "http://127.0.0.1:" + server.port() + "/");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("history_item_keyword", "zebra");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        assertNull(shown(results, R.id.list_view_search));
+        assertEquals(View.VISIBLE, results.findViewById(R.id.layout_empty).getVisibility());
+
+        EditText box = results.findViewById(R.id.et_search);
+        box.setText("handle");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals(10, results(results).size());
+        ((View) results.findViewById(R.id.xlistview_footer_content).getParent()).performClick();
+        assertEquals(14, results(results).size());
     }
 
     /** Types the keyword and presses the keyboard's search (Enter) key. */
