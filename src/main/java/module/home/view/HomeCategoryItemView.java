@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.braneza.cowry.R;
 import module.home.adapter.SalesAdapter;
 import module.protocol.HOME_CATEGORY;
 import module.search.activity.CategoryListActivity;
+import module.shop.activity.ProductDetailActivity;
 
 import uikit.component.NoScrollGridView;
 
@@ -63,8 +65,8 @@ public class HomeCategoryItemView extends LinearLayout {
     }
 
     /**
-     * Each call builds a new adapter and re-registers the "more" listener, so the listener always
-     * opens the most recently bound category.
+     * Each call builds a new adapter and re-registers the "more" and item listeners, so they always
+     * open the most recently bound category and its goods.
      */
     public void bindData(final HOME_CATEGORY category) {
         mMore.setOnClickListener(new OnClickListener() {
@@ -82,5 +84,14 @@ public class HomeCategoryItemView extends LinearLayout {
         mSalesAdapter = new SalesAdapter(mContext, category.goods);
 
         mList.setAdapter(mSalesAdapter);
+        mList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(mContext, ProductDetailActivity.class);
+                intent.putExtra("product_id", category.goods.get(position).product_id);
+                intent.putExtra("product_goods_id", category.goods.get(position).id);
+                mContext.startActivity(intent);
+            }
+        });
     }
 }
