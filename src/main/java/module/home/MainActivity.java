@@ -45,6 +45,7 @@ import module.profile.event.SignoutEvent;
 import module.profile.model.LogisticsUnreadModel;
 import module.profile.model.MessageUnreadModel;
 import module.protocol.CartCountApi;
+import module.protocol.ConfigGetApi;
 import module.protocol.LogisticsUnreadApi;
 import module.protocol.MessageUnreadApi;
 import module.protocol.SPLASH;
@@ -278,6 +279,8 @@ public class MainActivity extends BaseFragmentActivity implements HttpApiRespons
             showUnread();
         } else if (api.getClass().equals(SplashListApi.class)) {
             cacheSplashImages();
+        } else if (api.getClass().equals(ConfigGetApi.class)) {
+            refreshHomeTab();
         }
     }
 
@@ -323,11 +326,25 @@ public class MainActivity extends BaseFragmentActivity implements HttpApiRespons
     public void loginSuccess(LoginSuccessEvent event) {
         selectTab(TAB_HOME);
         refreshBadges();
+        refreshHomeTab();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void signOut(SignoutEvent event) {
         refreshBadges();
+        refreshHomeTab();
+    }
+
+    /**
+     * The home tab, once its view is made, shows the config's phone and the signed-in user's
+     * verify-email row anew; a home tab made later works both out as it starts.
+     */
+    private void refreshHomeTab() {
+        HomeFragment home = (HomeFragment) mFragments[TAB_HOME];
+        if (home != null && home.getView() != null) {
+            home.setPhone();
+            home.setEmailVerify();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
