@@ -28,6 +28,8 @@ import java.util.List;
 
 import module.home.model.CategoriesDetailsActivity;
 import module.home.view.HomeCategoriesView;
+import module.protocol.PRODUCT_GOODS;
+import module.shop.activity.ProductDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +73,12 @@ public class HomeTabsTest {
         assertTrue(texts.toString(), texts.contains("Floors and hardware"));
         assertTrue(texts.toString(), contains(texts, "Oak base cabinet"));
         assertTrue(texts.toString(), contains(texts, "Slate floor tile"));
+        // A category section's product opens its detail page.
+        AdapterView<?> goods = (AdapterView<?>) categories.findViewById(R.id.list);
+        goods.performItemClick(null, 0, 0);
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(((PRODUCT_GOODS) goods.getItemAtPosition(0)).id, detail.getStringExtra("product_goods_id"));
 
         // Each section shows once, in its fixed order, and a pull to refresh rebuilds the same.
         final XListView list = (XListView) main.findViewById(R.id.home_list);
