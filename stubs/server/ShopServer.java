@@ -8,7 +8,9 @@
  * later calls send it in Authorization. It also serves placeholder photos (/photo/...), uploaded
  * files, the web pages the config names (/page/...) and e-mail activation links (/activate/...).
  * Paying goes to a billing service; its stand-in here answers unpaid unless a test accepts it, and
- * the financing provider's page (/zalsalor/checkout) says the financing was declined.
+ * the financing provider's page (/zalsalor/checkout) says the financing was declined. The
+ * geocoding service's reverse lookup (GET /maps/api/geocode/json?latlng=LAT,LNG) answers the
+ * nearest seeded postal area.
  *
  * Start alone: mvn -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=server.ShopServer
  */
@@ -143,6 +145,8 @@ public class ShopServer {
                 // The financing provider (a billing service): it declines, so the order stays unpaid.
                 reply(ex, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html><body><h1>Financing declined</h1><p>The order was not paid.</p></body></html>"
                         .getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/maps/api/geocode/json")) {
+                reply(ex, 200, "application/json; charset=utf-8", geocode(ex.getRequestURI().getQuery()).toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/activate/")) {
                 String html;
                 synchronized (this) {
@@ -224,6 +228,31 @@ public class ShopServer {
             }
         }
         return form;
+    }
+
+    /**
+     * The geocoding service's reverse lookup of latlng=LAT,LNG: the nearest seeded postal area
+     * (great-circle distance) as its one result, or ZERO_RESULTS when none is within 100 km.
+     */
+    private JsonObject geocode(String query) {
+        String[] at = query.replaceAll("(^|.*&)latlng=([^&]*).*", "$2").split(",");
+        double lat = Math.toRadians(Double.parseDouble(at[0])), lng = Math.toRadians(Double.parseDouble(at[1]));
+        JsonObject near = null;
+        double best = 100;
+        for (JsonObject p : objs(catalog.seed, "postal_codes")) {
+            double plat = Math.toRadians(d(p, "lat"));
+            double km = 6371 * Math.acos(Math.min(1, Math.sin(lat) * Math.sin(plat)
+                    + Math.cos(lat) * Math.cos(plat) * Math.cos(lng - Math.toRadians(d(p, "lng")))));
+            if (km < best) {
+                best = km;
+                near = p;
+            }
+        }
+        if (near == null) {
+            return obj("status", "ZERO_RESULTS", "results", new JsonArray());
+        }
+        return obj("status", "OK", "results", List.of(obj("formatted_address", s(near, "address"),
+                "address_components", List.of(obj("long_name", s(near, "code"), "types", List.of("postal_code"))))));
     }
 
     /** Keeps an uploaded file and gives the address it is served at. */

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -59,12 +64,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import server.ShopServer;
 
 /**
- * The app's start against the backend stand-in: the launcher, the main screen's tabs, its badges
- * and the profile tab's entries.
+ * The app's start against the backend stand-in: the launcher, the main screen's tabs, its badges,
+ * the home tab's area found by Locate me and the profile tab's entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -276,6 +283,36 @@ public class StartTest {
                 assertTrue(started.getBooleanExtra(AddressListActivity.IS_SETTING, false));
             }
         }
+    }
+
+    @Test
+    public void locateMeFindsTheNearestAreaAndConfirmShowsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = mainAfter(launch());
+        ShadowLocationManager locations = shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        click(main.findViewById(R.id.location));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView tips = dialog.findViewById(R.id.dialog_tips);
+
+        // Mid-Atlantic: the geocoder finds no area.
+        locations.simulateLocation(fix(40, -40));
+        click(dialog.findViewById(R.id.dialog_locate));
+        waitFor(() -> "Couldn't locate you".equals(tips.getText().toString()));
+
+        locations.simulateLocation(fix(43.6629, -79.3957));
+        click(dialog.findViewById(R.id.dialog_locate));
+        waitFor(() -> "Toronto, Ontario".equals(tips.getText().toString()));
+        assertEquals("M5H", ((TextView) dialog.findViewById(R.id.dialog_edtext)).getText().toString());
+        click(dialog.findViewById(R.id.confim));
+        assertEquals("Toronto, Ontario", ((TextView) main.findViewById(R.id.location_name)).getText().toString());
+    }
+
+    private static Location fix(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        return fix;
     }
 
     @Test

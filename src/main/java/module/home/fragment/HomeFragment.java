@@ -33,6 +33,7 @@ import android.widget.TextView;
 import app.SESSION;
 
 import bootstrap.appContainer.AppDataCenter;
+import bootstrap.appContainer.EnviromentConfig;
 import bootstrap.appContainer.UserAppConst;
 
 import butterknife.BindView;
@@ -736,7 +737,7 @@ public class HomeFragment extends Fragment implements HttpApiResponse, IXListVie
             public void run() {
                 String add = "";
                 // Latitude and longitude are passed through %s as their default decimal strings.
-                String url = String.format("https://maps.googleapis.com/maps/api/geocode/json?latlng=%s,%s&language=EN&key=YOUR_API_KEY", mLocation.getLatitude(), mLocation.getLongitude());
+                String url = String.format(System.getProperty(EnviromentConfig.SERVICE_URL_PROPERTY, "https://maps.googleapis.com/") + "maps/api/geocode/json?latlng=%s,%s&language=EN&key=YOUR_API_KEY", mLocation.getLatitude(), mLocation.getLongitude());
                 URL myURL = null;
                 try {
                     myURL = new URL(url);
