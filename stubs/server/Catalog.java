@@ -349,7 +349,7 @@ final class Catalog {
     JsonObject variant(JsonObject g, User u) {
         JsonObject p = parent(g);
         String kind = s(g, "_kind");
-        List<JsonObject> photos = g.has("photos") ? photos(g) : photos(p);
+        List<JsonObject> photos = photos(g);
         JsonObject out = obj("id", s(g, "id"), "sn", g.has("sn") ? s(g, "sn") : s(p, "sn"), "intro", s(p, "intro"),
                 "name", g.has("name") ? s(g, "name") : s(p, "name"), "price", money(price(g)), "props", s(g, "props"),
                 "stock", (int) d(g, "stock"), "marketable", marketable(g), "photos", photos,
@@ -375,7 +375,7 @@ final class Catalog {
                         .map(o -> product(o, u, false)).collect(Collectors.toList()) : new JsonArray(),
                 "marketable", b(p, "marketable", true), "created_at", s(p, "created_at"), "updated_at", s(p, "created_at"),
                 "price", money(objs(p, "goods").stream().mapToDouble(g -> d(g, "price")).min().orElse(0)), "current_price", money(minPrice(p)),
-                "share_url", "cowry://product/" + s(p, "id"), "unit", unit(s(p, "unit")), "sale_unit_count", s(p, "sale_unit_count"));
+                "share_url", "cowry://product/" + s(p, "id") + "?id=" + s(p, "id"), "unit", unit(s(p, "unit")), "sale_unit_count", s(p, "sale_unit_count"));
     }
 
     private List<JsonObject> recommended(JsonObject o, User u) {
@@ -385,7 +385,7 @@ final class Catalog {
     JsonObject bathroom(JsonObject b, User u) {
         return obj("id", s(b, "id"), "name", s(b, "name"), "intro", s(b, "intro"), "photos", photos(b), "props", b.get("props"),
                 "bathroom_goods", objs(b, "goods").stream().map(g -> variant(g, u)).collect(Collectors.toList()),
-                "recommend_products", recommended(b, u), "share_url", "cowry://bathroom/" + s(b, "id"), "link", "cowry://bathroom/" + s(b, "id"),
+                "recommend_products", recommended(b, u), "share_url", "cowry://bathroom/" + s(b, "id") + "?id=" + s(b, "id"), "link", "cowry://bathroom/" + s(b, "id"),
                 "price", money(minPrice(b)), "marketable", b(b, "marketable", true), "desc", s(b, "desc"));
     }
 

@@ -124,6 +124,12 @@ final class Shop {
             if (has(c.str("design_id")) && design == null) {
                 throw new Fail(NOT_FOUND, "Add the design to the cart first");
             }
+            // Every item is checked before any is stored, so a refused one stores none.
+            for (JsonObject item : c.objects("cart_goods")) {
+                JsonObject g = variant(s(item, "good_id"), "product");
+                Line held = find(design == null ? u.cart : design.children, "goods", s(g, "id"));
+                inStock(g, Math.max(1, d(item, "quantity")) + (held == null ? 0 : held.quantity));
+            }
             for (JsonObject item : c.objects("cart_goods")) {
                 JsonObject g = variant(s(item, "good_id"), "product");
                 double quantity = Math.max(1, d(item, "quantity"));
@@ -661,7 +667,10 @@ final class Shop {
 
     private void received(JsonObject packing) {
         packing.addProperty("status", "finished");
-        packing.getAsJsonArray("events").add(obj("datetime", String.valueOf(now()), "remark", "Delivered", "status", 3));
+        JsonArray events = new JsonArray();
+        events.add(obj("datetime", String.valueOf(now()), "remark", "Delivered", "status", 3));
+        events.addAll(packing.getAsJsonArray("events"));
+        packing.add("events", events);
     }
 
     private Order packingOrder(User u, String packingId) {

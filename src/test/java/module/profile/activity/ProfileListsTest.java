@@ -1,7 +1,6 @@
 package module.profile.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -50,7 +49,7 @@ public class ProfileListsTest extends AccountScreens {
         FavoriteActivity favorites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         waitFor(() -> favorites.findViewById(R.id.tv_goods_name) != null);
         String name = ((TextView) favorites.findViewById(R.id.tv_goods_name)).getText().toString();
-        assertTrue(name, name.startsWith("White wall cabinet"));
+        assertEquals("White wall cabinet 30 in", name);
         assertEquals(View.GONE, favorites.findViewById(R.id.empty).getVisibility());
     }
 

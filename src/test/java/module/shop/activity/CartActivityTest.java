@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -26,10 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import uikit.component.MyDialog;
 
-/** The cart screen: two goods in it, one line's count raised in the count popup, the other deleted. */
+/**
+ * The cart screen: two goods in it, one line's count raised in the count popup, the other deleted;
+ * and a design whose accessories were refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CartActivityTest {
     private SignedInShop shop;
@@ -70,6 +75,22 @@ public class CartActivityTest {
         SignedInShop.await(() -> cart(list).getCount() == 1);
         assertEquals("101", cart(list).getItem(0).good_id);
         assertEquals("x3", ((TextView) row(list, "101").findViewById(R.id.tv_item_count_checkout)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedAccessoryStoresNoneOfTheDesignsAccessories() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccessorySelectActivity.class)
+                .putExtra(AccessorySelectActivity.DESIGN_ID, "1");
+        AccessorySelectActivity accessories = Robolectric.buildActivity(AccessorySelectActivity.class, intent).setup().get();
+        SignedInShop.await(() -> ((ListView) accessories.findViewById(R.id.xlistview_container)).getAdapter() != null);
+        // The design's first handles and hinges are chosen; the hinges are no longer sold.
+        accessories.findViewById(R.id.btn_add_to_chart).performClick();
+        SignedInShop.await(() -> "Soft-close hinge is no longer sold".equals(ShadowToast.getTextOfLatestToast()));
+        CartActivity screen = Robolectric.buildActivity(CartActivity.class).setup().get();
+        ListView list = (ListView) screen.findViewById(R.id.xlistview);
+        SignedInShop.await(() -> cart(list) != null && cart(list).getCount() == 1);
+        assertEquals("1", cart(list).getItem(0).design_id);
+        assertEquals(0, cart(list).getItem(0).design_goods.size());
     }
 
     private static CartAdapter cart(ListView list) {

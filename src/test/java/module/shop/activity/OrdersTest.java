@@ -193,6 +193,12 @@ public class OrdersTest {
 
         tap(row.findViewById(R.id.btn_receipt));
         waitFor(() -> packings.getString(R.string.completed).equals(text(firstRow(list), R.id.tv_packing_status)));
+        // Tracked again, the delivery is the latest event, on top.
+        tap(firstRow(list).findViewById(R.id.btn_shipping));
+        final RecyclerView events = Robolectric.buildActivity(ShippingActivity.class, shadowOf(packings).getNextStartedActivity()).setup().get()
+                .findViewById(R.id.recycle_view_shipping);
+        waitFor(() -> events.getAdapter().getItemCount() == 2 && events.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Delivered", text(events.findViewHolderForAdapterPosition(0).itemView, R.id.tv_desc_shipping));
         detailController.pause().resume();
         waitFor(() -> detail.getString(R.string.waiting_for_evaluate).equals(text(detail, R.id.tv_order_status_desc)));
         tap(detail.findViewById(R.id.btn_evaluate));

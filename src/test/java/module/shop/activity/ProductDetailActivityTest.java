@@ -4,14 +4,20 @@ import static module.shop.activity.DetailScreens.findText;
 import static module.shop.activity.DetailScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.braneza.cowry.R;
 
+import module.deeplinkdispatch.DeepLinkActivity;
 import module.shop.view.MightLikePropDialog;
 
 import org.junit.After;
@@ -43,8 +49,12 @@ public class ProductDetailActivityTest {
 
     /** Opens the oak base cabinet (product 1), whose first goods is 101 at 299.00. */
     private void open() throws Exception {
+        open("1");
+    }
+
+    private void open(String productId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class);
-        intent.putExtra(ProductDetailActivity.PRODUCT_ID, "1");
+        intent.putExtra(ProductDetailActivity.PRODUCT_ID, productId);
         activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         waitUntil(() -> text(R.id.name).length() > 0);
     }
@@ -59,6 +69,8 @@ public class ProductDetailActivityTest {
         assertEquals("Oak base cabinet", text(R.id.name));
         assertEquals("A sturdy base cabinet in solid oak.", text(R.id.intro));
         assertEquals("$299.00", text(R.id.cureentPrice));
+        // The goods' own photo, then the product's two, each once.
+        assertEquals(3, ((ViewPager) activity.findViewById(R.id.viewpager)).getAdapter().getCount());
         assertNotNull(findText(activity.findViewById(R.id.property_list), "30 in"));
         assertNotNull(findText(activity.findViewById(R.id.property_list), "Natural"));
         activity.findViewById(R.id.comment).performClick();
@@ -89,6 +101,34 @@ public class ProductDetailActivityTest {
         waitUntil(() -> !sheet.findViewById(R.id.prop_add).isEnabled());
         assertEquals(activity.getString(R.string.product_out_of_stock),
                 ((TextView) sheet.findViewById(R.id.prop_add)).getText().toString());
+    }
+
+    @Test
+    public void theTileIsSoldInWholeBoxesOfTheAreaTyped() throws Exception {
+        open("4");
+        activity.findViewById(R.id.prop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = DetailScreens.shownDialog(MightLikePropDialog.class);
+        assertEquals("54.40/box", ((TextView) sheet.findViewById(R.id.price)).getText().toString());
+        ((EditText) sheet.findViewById(R.id.sqft_edtext)).setText("40");
+        // A box covers 16 sq ft: 40 sq ft takes 3 boxes, which cover 48 sq ft, at 54.40 a box.
+        assertEquals("3/box", ((TextView) sheet.findViewById(R.id.box_needed)).getText().toString());
+        assertEquals("48/sq ft", ((TextView) sheet.findViewById(R.id.sqft_include)).getText().toString());
+        assertEquals("163.20", ((TextView) sheet.findViewById(R.id.total_price)).getText().toString());
+    }
+
+    @Test
+    public void theSharedLinkOpensTheProduct() throws Exception {
+        open();
+        activity.findViewById(R.id.share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(text.substring(text.lastIndexOf(' ') + 1)));
+        DeepLinkActivity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, link).create().get();
+        Intent started = shadowOf(deepLink).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("id"));
     }
 
     @Test
