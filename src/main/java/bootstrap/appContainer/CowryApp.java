@@ -90,8 +90,9 @@ public class CowryApp extends Application {
     }
 
     /**
-     * Only the targeting client is used, so no events are collected; its requests go to the
-     * backend's address, which is on this machine.
+     * The targeting client keeps the endpoint profile, and the notification client takes the pushes
+     * (PushListenerService) and records their events; the requests go to the backend's address,
+     * which is on this machine.
      */
     private void initPinpoint() {
         AWSCredentialsProvider credentials = new AWSCredentialsProvider() {
@@ -105,7 +106,7 @@ public class CowryApp extends Application {
             }
         };
         pinpointManager = new PinpointManager(new PinpointConfiguration(this, PINPOINT_APP_ID, Regions.US_EAST_1,
-                ChannelType.GCM, credentials).withAllowsEventCollection(false));
+                ChannelType.GCM, credentials));
         pinpointManager.getPinpointContext().getPinpointServiceClient().setEndpoint(EnviromentConfig.serviceUrl());
     }
 

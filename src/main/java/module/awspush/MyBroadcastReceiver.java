@@ -53,7 +53,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
             playIntent.putExtra("Push_LINK", pushLink);
         }
 
-        PendingIntent pIntent = PendingIntent.getActivity(context, 0, playIntent,
+        PendingIntent pIntent = PendingIntent.getActivity(context, messageIndex, playIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         mBuilder.setContentIntent(pIntent);
