@@ -247,16 +247,18 @@ public class SearchTest {
         return names(shown.list);
     }
 
-    /** Waits for the list's refresh to end, lays the screen out and gives the list's adapter. */
+    /** Waits for the list's refresh or load-more to end, lays the screen out and gives the list's adapter. */
     @SuppressWarnings("unchecked")
     private <T> T shown(Activity screen, int listId) throws InterruptedException {
         View progress = screen.findViewById(R.id.xlistview_header_progressbar);
-        for (int i = 0; i < 250 && progress.getVisibility() == View.VISIBLE; i++) {
+        View more = screen.findViewById(R.id.xlistview_footer_progressbar);
+        for (int i = 0; i < 250 && (progress.getVisibility() == View.VISIBLE || more.getVisibility() == View.VISIBLE); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, progress.getVisibility());
+        assertEquals(View.GONE, more.getVisibility());
         View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
