@@ -68,7 +68,7 @@ public class WebViewActivity extends BaseActivity{
 		}
         else if (webData != null)
         {
-			mWebView.loadData(webData, "text/html", "utf-8");
+			mWebView.loadDataWithBaseURL(null, webData, "text/html", "utf-8", null);
 		}
 		
 		mWebView.setWebViewClient(new WebViewClient() {
@@ -155,16 +155,18 @@ public class WebViewActivity extends BaseActivity{
 		// Stops pending loads and swaps in an empty page as the activity goes away.
 		mWebView.stopLoading();
 		mWebView.loadData("", "text/html", "utf-8");
+		mWebView.destroy();
 	}
 	
 	@SuppressLint("NewApi")
 	@Override  
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// The back key closes the activity without walking page history. Returning true consumes
-		// every other key as well.
+		// The back key closes the activity without walking page history. Other keys get the
+		// default handling.
 		if(keyCode == KeyEvent.KEYCODE_BACK){
 			finish();
+			return true;
 		}
-        return true;  
+        return super.onKeyDown(keyCode, event);
     }
 }
