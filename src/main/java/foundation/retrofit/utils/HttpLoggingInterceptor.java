@@ -61,12 +61,14 @@ public final class HttpLoggingInterceptor implements Interceptor {
         // what is sent.
         Buffer buffer = new Buffer();
         try {
-            requestBody.writeTo(buffer);
+            if (requestBody != null) {
+                requestBody.writeTo(buffer);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
         Charset charset = UTF8;
-        MediaType contentType = requestBody.contentType();
+        MediaType contentType = requestBody == null ? null : requestBody.contentType();
         if (contentType != null) {
             // charset(UTF8) falls back to UTF-8 when the media type has no charset parameter.
             charset = contentType.charset(UTF8);
@@ -146,8 +148,10 @@ public final class HttpLoggingInterceptor implements Interceptor {
             e.printStackTrace();
             protocolMessage.error = e.toString();
             ProtocolDataCenter.getInstance().addProtocolMessage(protocolMessage);
-            response = chain.proceed(request);
-            return response;
+            if (response != null) {
+                return response;
+            }
+            throw e;
         }
         ProtocolDataCenter.getInstance().addProtocolMessage(protocolMessage);
         return response;
@@ -155,7 +159,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
 
     /**
      * Checks at most the first 64 bytes and 16 code points. Newlines and tabs are ISO controls
-     * too, so text containing them that early counts as non-plain.
+     * too, but whitespace is still accepted as plain text.
      */
     static boolean isPlaintext(Buffer buffer) throws EOFException {
         try {
@@ -169,7 +173,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                     break;
                 }
                 int codePoint = prefix.readUtf8CodePoint();
-                if (Character.isISOControl(codePoint)) {
+                if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
             }
