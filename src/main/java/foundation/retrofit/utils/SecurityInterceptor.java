@@ -50,7 +50,9 @@ public class SecurityInterceptor implements Interceptor {
         RequestBody oldBody = request.body();
 
         Buffer buffer = new Buffer();
-        oldBody.writeTo(buffer);
+        if (oldBody != null) {
+            oldBody.writeTo(buffer);
+        }
 		StringBuffer strb = new StringBuffer();
 		String temp;
 		// readUtf8Line drops line breaks, so both the signed string and the resent body are the
@@ -62,7 +64,7 @@ public class SecurityInterceptor implements Interceptor {
         MediaType contentType = null;
         // When the request has no content type, the rebuilt body is declared as form-encoded
         // UTF-8.
-        if (request.body().contentType() == null) {
+        if (oldBody == null || oldBody.contentType() == null) {
             contentType = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
         } else {
             contentType = request.body().contentType();
@@ -72,7 +74,7 @@ public class SecurityInterceptor implements Interceptor {
 		// without the other breaks the match.
 		String sign = SignUtils.sign(strb);
 
-		RequestBody body = RequestBody.create(contentType, strb.toString());
+		RequestBody body = oldBody == null ? null : RequestBody.create(contentType, strb.toString());
 
         SharedPreferences preferences = mContext.getSharedPreferences("postal_code", Context.MODE_PRIVATE);
         String zipCode = preferences.getString("ZipCode", null);
