@@ -48,7 +48,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
         mBuilder.setVibrate(new long[]{0, 1000, 1000, 1000});
         Intent playIntent = new Intent(context, MainActivity.class);
         if ("true".equals(openApp) || TextUtils.isEmpty(pushLink)) {
-            playIntent = new Intent();
+            playIntent = new Intent(context, MainActivity.class);
         } else {
             playIntent.putExtra("Push_LINK", pushLink);
         }

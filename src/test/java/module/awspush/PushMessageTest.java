@@ -1,6 +1,7 @@
 package module.awspush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -81,5 +82,16 @@ public class PushMessageTest {
 
         assertEquals("Spring sale body", posted().get(0).extras.getString(Notification.EXTRA_TEXT));
         assertEquals("cowry://product/2", tap(posted().get(0)));
+    }
+
+    /** A push without a link, or one marked to open the app, opens the app. */
+    @Test
+    public void aPushWithoutALinkOpensTheApp() throws Exception {
+        Bundle open = push("Welcome back", "pinpoint.url", "");
+        open.putString("pinpoint.openApp", "true");
+        app.sendBroadcast(new Intent("com.braneza.cowry.PUSH_NOTIFICATION").putExtra("data", open));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(tap(posted().get(0)));
     }
 }
