@@ -2,6 +2,7 @@ package module.home.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,6 +95,7 @@ public class CartAdapter extends BaseAdapter {
         }
         final CART_GOODS cartGoods = mList.get(position);
         // thumb is preferred, and large is used only when thumb is empty.
+        holder.mImageCart.setImageURI((Uri) null);
         if (cartGoods.cover != null && cartGoods.cover.size() > 0 && cartGoods.cover.get(0) != null) {
             if (Util.textNotEmpty(cartGoods.cover.get(0).thumb)) {
                 holder.mImageCart.setImageURI(cartGoods.cover.get(0).thumb);
@@ -348,7 +350,7 @@ public class CartAdapter extends BaseAdapter {
                 if (cartGoods.marketable) {
                     holder.mTvCommodityLaidDown.setVisibility(View.GONE);
                     holder.mTvItemCountCheckout.setVisibility(View.VISIBLE);
-                    holder.mTvItemUnitCheckout.setVisibility(View.VISIBLE);
+                    holder.mTvItemUnitCheckout.setVisibility(TextUtils.isEmpty(cartGoods.unit.unit_of_measurement) ? View.GONE : View.VISIBLE);
                     holder.mLLDesc.setVisibility(View.VISIBLE);
                     holder.mTvPrice.setVisibility(View.VISIBLE);
                     if (cartGoods.selectedCheckout) {
@@ -497,7 +499,7 @@ public class CartAdapter extends BaseAdapter {
             @Override
             public boolean onLongClick(View v) {
                 mCartFragment.showDeleteWindow(true,position);
-                return false;
+                return true;
             }
         });
 
