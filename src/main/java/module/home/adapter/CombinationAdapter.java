@@ -1,6 +1,7 @@
 package module.home.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
@@ -38,7 +39,8 @@ public class CombinationAdapter extends BaseQuickAdapter<SHOWROOM, BaseViewHolde
         SimpleDraweeView imageView = (SimpleDraweeView) baseViewHolder.getView(com.facebook.R.id.image);
 
         // Only the first photo is shown, with thumb tried before large. With no photos, or both
-        // URLs empty, no image is set on the view.
+        // URLs empty, the view is left cleared.
+        imageView.setImageURI((Uri) null);
         if (goods.photos != null && goods.photos.size() > 0) {
             PHOTO photo = goods.photos.get(0);
             if (!TextUtils.isEmpty(photo.thumb)) {
