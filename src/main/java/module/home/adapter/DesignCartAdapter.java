@@ -61,6 +61,8 @@ public class DesignCartAdapter extends BaseAdapter {
         if (goods.cover != null && goods.cover.size() > 0 && goods.cover.get(0) != null
                 && Util.textNotEmpty(goods.cover.get(0).thumb)) {
             holder.mImage.setImageURI(goods.cover.get(0).thumb);
+        } else {
+            holder.mImage.setImageURI((String) null);
         }
         holder.mName.setText(goods.name);
         StringBuilder props = new StringBuilder();
