@@ -1,6 +1,7 @@
 package module.home.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
@@ -36,7 +37,8 @@ public class ShowRoomAdapter extends BaseQuickAdapter<SHOWROOM_GOODS, BaseViewHo
 
         SimpleDraweeView imageView = (SimpleDraweeView) baseViewHolder.getView(com.facebook.R.id.image);
 
-        // Only the first photo is used, thumb before large. Otherwise no image is set.
+        // Only the first photo is used, thumb before large. Otherwise the image is cleared.
+        imageView.setImageURI((Uri) null);
         if (item.photos != null && item.photos.size() > 0) {
             PHOTO photo = item.photos.get(0);
             if (!TextUtils.isEmpty(photo.thumb)) {
