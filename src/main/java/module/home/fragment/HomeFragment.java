@@ -253,6 +253,7 @@ public class HomeFragment extends Fragment implements HttpApiResponse, IXListVie
                     mHomeList.addHeaderView(mBannerView);
                     mHomeList.addHeaderView(mLifestyleView);
                     has_banner = true;
+                    mRecommendModel.get(this);
                 }
                 mBannerView.bindData(mBannerModel.mBanners,
                         mBannerModel.app_first, mBannerModel.app_second,
@@ -279,11 +280,13 @@ public class HomeFragment extends Fragment implements HttpApiResponse, IXListVie
             mHomeList.removeHeaderView(mHomeAccessoryView);
             mHomeList.removeHeaderView(mHomeShopView);
             if (mRecommendModel.mCategories.size() > 0) {
-                // Lifestyle is taken out and added again after categories, so categories always
-                // sit directly above lifestyle.
+                // Lifestyle is taken out and, while banners are shown, added again after
+                // categories, so categories always sit directly above lifestyle.
                 mHomeList.removeHeaderView(mLifestyleView);
                 mHomeList.addHeaderView(mHomeCategoriesView);
-                mHomeList.addHeaderView(mLifestyleView);
+                if (has_banner) {
+                    mHomeList.addHeaderView(mLifestyleView);
+                }
                 mHomeCategoriesView.bindData(mRecommendModel.mCategories);
             } else {
                 mHomeList.removeHeaderView(mHomeCategoriesView);
@@ -293,7 +296,9 @@ public class HomeFragment extends Fragment implements HttpApiResponse, IXListVie
                 // Same reordering, so combination also comes before lifestyle.
                 mHomeList.removeHeaderView(mLifestyleView);
                 mHomeList.addHeaderView(mHomeCombinationView);
-                mHomeList.addHeaderView(mLifestyleView);
+                if (has_banner) {
+                    mHomeList.addHeaderView(mLifestyleView);
+                }
                 mHomeCombinationView.bindData(mRecommendModel.combination);
             } else {
                 mHomeList.removeHeaderView(mHomeCombinationView);
@@ -356,7 +361,7 @@ public class HomeFragment extends Fragment implements HttpApiResponse, IXListVie
             mLocationManager.removeUpdates(mlocationListener);
         }
         if (mHandler != null) {
-            mHandler = null;
+            mHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -445,6 +450,9 @@ public class HomeFragment extends Fragment implements HttpApiResponse, IXListVie
             case R.id.verity_email:
                 // register_type is kept as a string, so the enum value is turned into text before
                 // comparing. Email-registered users always go to verification.
+                if (mUser == null) {
+                    break;
+                }
                 if (mUser.register_type.equals(REGISTER_TYPE.EMAIL.value() + "")) {
                     Intent intent = new Intent(getActivity(), EmailVarifyActivity.class);
                     startActivity(intent);
@@ -549,11 +557,15 @@ public class HomeFragment extends Fragment implements HttpApiResponse, IXListVie
         mGoToSettings.setOnClickListener(this);
         mEnterPostalCode.setOnClickListener(this);
 
-        // Closing the dialog stops any pending timeout poll, so no tick fires after it is gone.
+        // Closing the dialog stops any pending timeout poll and location updates, so no tick
+        // fires after it is gone.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 mHandler.removeMessages(0);
+                if (mLocationManager != null) {
+                    mLocationManager.removeUpdates(mlocationListener);
+                }
             }
         });
     }
@@ -745,10 +757,11 @@ public class HomeFragment extends Fragment implements HttpApiResponse, IXListVie
                     e.printStackTrace();
                 }
                 URLConnection httpsConn = null;
+                InputStreamReader insr = null;
                 try {
                     httpsConn = myURL.openConnection();
                     if (httpsConn != null) {
-                        InputStreamReader insr = new InputStreamReader(httpsConn.getInputStream(), "UTF-8");
+                        insr = new InputStreamReader(httpsConn.getInputStream(), "UTF-8");
                         BufferedReader br = new BufferedReader(insr);
                         String data;
                         // Lines are joined without separators, which is fine because the body is
@@ -760,6 +773,14 @@ public class HomeFragment extends Fragment implements HttpApiResponse, IXListVie
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (insr != null) {
+                        try {
+                            insr.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
 
                 if (!TextUtils.isEmpty(add)) {
