@@ -302,12 +302,20 @@ public class CategoriesDetailsActivity extends BaseFragmentActivity implements
 			CategoriesDetailsFragment mCD = new CategoriesDetailsFragment();
 			mCD.mTitle = title;
 			mCD.id = id;
+			Bundle args = new Bundle();
+			args.putString("title", title);
+			args.putString("id", id);
+			mCD.setArguments(args);
 			return mCD;
 		}
 
 		@Override
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
+			if (getArguments() != null) {
+				mTitle = getArguments().getString("title");
+				id = getArguments().getString("id");
+			}
 		}
 
 		@Override
@@ -341,6 +349,7 @@ public class CategoriesDetailsActivity extends BaseFragmentActivity implements
 					mLayoutEmpty.setVisibility(View.VISIBLE);
 					mXListView.loadMoreHide();
 					mXListView.setAdapter(null);
+					mFavoritedapter = null;
 				} else {
 					mLayoutEmpty.setVisibility(View.GONE);
 					mXListView.setVisibility(View.VISIBLE);
