@@ -93,8 +93,6 @@ public class RecommendModel extends BaseModel {
                             mBathRoomGoods=mHomeRecommendListApi.response.bathrooms;
                             stores = mHomeRecommendListApi.response.stores;
                             combination = mHomeRecommendListApi.response.combination;
-
-                            mHomeRecommendListApi.httpApiResponse.OnHttpResponse(mHomeRecommendListApi);
                         }
                         // Also reached when json is null, with the section lists left unchanged.
                         response.OnHttpResponse(mHomeRecommendListApi);
