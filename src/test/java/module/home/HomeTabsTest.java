@@ -130,6 +130,26 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void cachedCategoriesOpenWhileTheServerGivesNoAnswer() throws Exception {
+        // A first visit caches the categories; the next one, with the server gone, shows them.
+        final ListView first = (ListView) Robolectric.buildActivity(CategoriesActivity.class).setup().get()
+                .findViewById(R.id.category_mainlist);
+        waitFor(new Condition() {
+            public boolean met() {
+                return first.getAdapter().getCount() == 2;
+            }
+        });
+        server.stop();
+        Activity categories = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
+        ListView mainList = (ListView) categories.findViewById(R.id.category_mainlist);
+        RecyclerView subList = (RecyclerView) categories.findViewById(R.id.category_sublist_recycler);
+        mainList.performItemClick(null, 1, 1);
+        idle();
+        assertEquals(3, subList.getAdapter().getItemCount());
+        assertEquals("Tiles", ((TextView) subList.getChildAt(1).findViewById(R.id.goods_submore_name)).getText().toString());
+    }
+
+    @Test
     public void showTabListsTheShowrooms() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tabbar_show).performClick();

@@ -170,9 +170,8 @@ public class GoodsCategoryView extends LinearLayout implements HttpApiResponse, 
                     ad.id = category.id;
                 }
                 ad.name = mContext.getResources().getString(R.string.all);
-                // The photo is read from the model's list at the same index, so the model's list
-                // must be in the same order as mainList and at least as long.
-                ad.photo = mCategoryListModel.categories.get(i).photo;
+                // The photo is read from the tapped main category itself.
+                ad.photo = category.photo;
                 // The "all" entry always sits at position 0, ahead of the real sub categories, and
                 // carries the main category's id.
                 subList.add(0, ad);
