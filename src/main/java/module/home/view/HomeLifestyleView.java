@@ -133,6 +133,7 @@ public class HomeLifestyleView extends LinearLayout {
             newBannerDownView.setVisibility(View.VISIBLE);
         } else {
             mSecondBanner.setImageResource(R.drawable.advertisement);
+            mSecondBanner.setOnClickListener(null);
         }
 
         if (APP_THRID != null && APP_THRID.photo != null) {
@@ -142,6 +143,7 @@ public class HomeLifestyleView extends LinearLayout {
             newBannerDownView.setVisibility(View.VISIBLE);
         } else {
             mThirdBanner.setImageResource(R.drawable.advertisement_big);
+            mThirdBanner.setOnClickListener(null);
         }
 
         if (APP_FOURTH != null && APP_FOURTH.photo != null) {
@@ -151,6 +153,7 @@ public class HomeLifestyleView extends LinearLayout {
             newBannerDownView.setVisibility(View.VISIBLE);
         } else {
             mFourthBanner.setImageResource(R.drawable.advertisement_big);
+            mFourthBanner.setOnClickListener(null);
         }
 
         if (APP_FIFTH != null && APP_FIFTH.photo != null) {
@@ -170,6 +173,7 @@ public class HomeLifestyleView extends LinearLayout {
             mSeventhBanner.setVisibility(View.VISIBLE);
         } else {
             mSixthBanner.setImageResource(R.drawable.advertisement_big);
+            mSixthBanner.setOnClickListener(null);
         }
         if (APP_SEVENTH != null && APP_SEVENTH.photo != null) {
             setBannerImage(mSeventhBanner, APP_SEVENTH);
@@ -179,6 +183,7 @@ public class HomeLifestyleView extends LinearLayout {
             mSeventhBanner.setVisibility(View.VISIBLE);
         } else {
             mSeventhBanner.setImageResource(R.drawable.advertisement_big);
+            mSeventhBanner.setOnClickListener(null);
         }
 
         init();
