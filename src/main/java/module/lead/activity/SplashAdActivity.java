@@ -25,7 +25,7 @@ import bootstrap.appContainer.AppStoragePath;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -124,9 +124,9 @@ public class SplashAdActivity extends Activity {
 
                             @Override
                             public void onFailureImpl(DataSource dataSource) {
-
+                                SplashAdActivity.this.finish();
                             }
-                        }, CallerThreadExecutor.getInstance());
+                        }, UiThreadImmediateExecutorService.getInstance());
                     } else {
                         mSplashAd.setImageDrawable(new BitmapDrawable(ImageUtil.getDiskBitmap(fileName)));
                         redirecttoHomeWithAnima();
@@ -201,7 +201,7 @@ public class SplashAdActivity extends Activity {
 
     @TargetApi(12)
     private void redirecttoHomeWithAnima() {
-        // This listener finishes only when the link is non-empty, and it does not open the link.
+        // This listener finishes and opens the link only when the link is non-empty.
         mSplashAd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -209,6 +209,7 @@ public class SplashAdActivity extends Activity {
                     mTimeCount.cancel();//关闭计时器
                     mSplashAd.animate().setListener(null);
                     finish();
+                    DeepLinkingUtils.getInstance().gotoLink(SplashAdActivity.this, mShowSplash.link);
 
                 }
             }
