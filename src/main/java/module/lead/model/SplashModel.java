@@ -76,6 +76,7 @@ public class SplashModel extends BaseModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    response.OnHttpResponse(mSplashListApi);
                 }
             }
         };
