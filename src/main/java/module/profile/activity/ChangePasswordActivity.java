@@ -71,7 +71,7 @@ public class ChangePasswordActivity extends BaseActivity implements HttpApiRespo
         mTitle.setTextSize(18);
     }
 
-    @OnClick({R.id.user_top_view_back, 2131755408, 2131755293})
+    @OnClick({R.id.user_top_view_back, R.id.save, R.id.top_view_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
           case R.id.user_top_view_back:

@@ -17,8 +17,7 @@ import uikit.component.ClearEditText;
 
 /**
  * Binds ChangePasswordActivity's fields and sends clicks on the three views its @OnClick names to
- * onViewClicked. Two of them are named there by number: 2131755408 is R.id.save and 2131755293 is
- * R.id.top_view_back (the title bar); res/values/public.xml keeps both values.
+ * onViewClicked.
  */
 public class ChangePasswordActivity_ViewBinding implements Unbinder {
   private ChangePasswordActivity target;
