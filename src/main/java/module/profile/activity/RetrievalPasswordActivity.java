@@ -69,7 +69,7 @@ public class RetrievalPasswordActivity extends BaseActivity implements HttpApiRe
 	 * verification code.
 	 */
 	private static final int SHORTEST_LENGTH = 6;
-	private String REGEX_EMAIL = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+	private String REGEX_EMAIL = "^([a-z0-9A-Z_+]+[-|\\.]?)+[a-z0-9A-Z_+]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
 
 
 	@Override protected void onCreate(Bundle savedInstanceState) {
