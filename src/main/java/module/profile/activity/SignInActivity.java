@@ -85,6 +85,7 @@ public class SignInActivity extends BaseActivity implements HttpApiResponse {
     @BindView(R.id.tv_join_us)
     Button mTvJoinUs;
     private boolean mNeedLogin = false;
+    private boolean mSignedIn = false;
 
     //登录MVC框架的model类
     private SignInModel mSignInModel;
@@ -186,7 +187,9 @@ public class SignInActivity extends BaseActivity implements HttpApiResponse {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
-            EventBus.getDefault().post(new LoginSuccessEvent());
+            if (mSignedIn) {
+                EventBus.getDefault().post(new LoginSuccessEvent());
+            }
         }
     }
 
@@ -215,8 +218,11 @@ public class SignInActivity extends BaseActivity implements HttpApiResponse {
                 e.printStackTrace();
             }
             ToastUtil.toastShow(this, getString(R.string.login_success));
+            mSignedIn = true;
             this.finish();
-            EventBus.getDefault().post(new LoginSuccessEvent());
+            if (!mNeedLogin) {
+                EventBus.getDefault().post(new LoginSuccessEvent());
+            }
         }
     }
 
