@@ -93,6 +93,9 @@ public class SignUpActivity extends BaseActivity {
      */
     private final String SIGN_ONE = "one";
     private final String SIGN_TWO = "two";
+    //fragment标签，用于重建时找回已恢复的fragment
+    private static final String TAG_EMAIL_FRAGMENT = "email_sign_up_fragment";
+    private static final String TAG_NUMBER_FRAGMENT = "number_sign_up_fragment";
     /**
      * 0 means phone and 1 means email. It starts at 1 because initView shows the email fragment
      * first.
@@ -110,14 +113,22 @@ public class SignUpActivity extends BaseActivity {
 
     private void initView() {
         mUserTopViewBack.setVisibility(View.VISIBLE);
-        mNumberSignUpFragment = new NumberSignUpFragment();
-        mEmailSignUpFragment = new EmailSignUpFragment();
         mFragmentManager = getFragmentManager();
-        FragmentTransaction transaction = mFragmentManager.beginTransaction();
-        // Both fragments live in the same container with the phone one hidden. Switching uses hide
-        // and show, so each fragment keeps its entered input instead of being recreated.
-        transaction.add(R.id.fragment_container, mEmailSignUpFragment).add(R.id.fragment_container, mNumberSignUpFragment)
-                .hide(mNumberSignUpFragment).commit();
+        EmailSignUpFragment restoredEmail = (EmailSignUpFragment) mFragmentManager.findFragmentByTag(TAG_EMAIL_FRAGMENT);
+        NumberSignUpFragment restoredNumber = (NumberSignUpFragment) mFragmentManager.findFragmentByTag(TAG_NUMBER_FRAGMENT);
+        if (restoredEmail != null && restoredNumber != null) {
+            mEmailSignUpFragment = restoredEmail;
+            mNumberSignUpFragment = restoredNumber;
+        } else {
+            mNumberSignUpFragment = new NumberSignUpFragment();
+            mEmailSignUpFragment = new EmailSignUpFragment();
+            FragmentTransaction transaction = mFragmentManager.beginTransaction();
+            // Both fragments live in the same container with the phone one hidden. Switching uses hide
+            // and show, so each fragment keeps its entered input instead of being recreated.
+            transaction.add(R.id.fragment_container, mEmailSignUpFragment, TAG_EMAIL_FRAGMENT)
+                    .add(R.id.fragment_container, mNumberSignUpFragment, TAG_NUMBER_FRAGMENT)
+                    .hide(mNumberSignUpFragment).commit();
+        }
         mMobileSignUpModel = new MobileSignUpModel(this);
         // Only "fr" gets French link phrases. Every other language falls back to the English ones.
         if (LocaleManger.getLanguage(this).equals("fr")) {
