@@ -1,6 +1,7 @@
 package module.profile.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,6 +65,8 @@ public class ArticleListAdapter extends BaseAdapter {
             ImageLoaderUtils.getInstance().setImage(holder.photo, article.photo.thumb);
         } else if (article.photo != null && !TextUtils.isEmpty(article.photo.large)) {
             ImageLoaderUtils.getInstance().setImage(holder.photo, article.photo.large);
+        } else {
+            holder.photo.setImageURI((Uri) null);
         }
         return convertView;
     }
