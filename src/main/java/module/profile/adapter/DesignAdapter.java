@@ -83,6 +83,8 @@ public class DesignAdapter extends BaseAdapter {
 
             if (!TextUtils.isEmpty(design_left.update_at)) {
                 holder.mTimeLeft.setText(Util.formatDesignData(design_left.update_at));
+            } else {
+                holder.mTimeLeft.setText("");
             }
             final PHOTO cover = design_left.cover;
             // Tries the thumbnail first, then the large image. If the cover is null or both URLs
@@ -132,6 +134,8 @@ public class DesignAdapter extends BaseAdapter {
             } else {
                 if (!TextUtils.isEmpty(design_right.update_at)) {
                     holder.mTimeRight.setText(Util.formatDesignData(design_right.update_at));
+                } else {
+                    holder.mTimeRight.setText("");
                 }
                 // The cell is made visible again because a recycled row may have been hidden for a
                 // design without an id.
@@ -170,6 +174,8 @@ public class DesignAdapter extends BaseAdapter {
                     }
                 });
             }
+        } else {
+            holder.mRight.setVisibility(View.INVISIBLE);
         }
 
         return convertView;
