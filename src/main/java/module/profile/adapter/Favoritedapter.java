@@ -1,6 +1,7 @@
 package module.profile.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +71,19 @@ public class Favoritedapter extends BaseAdapter {
         // Blue".
         if(!TextUtils.isEmpty(good.name)){
             holder.mName.setText(good.product_name+" "+good.name);
+        } else {
+            holder.mName.setText("");
         }
         if(!TextUtils.isEmpty(good.intro)){
             holder.mIntor.setText(good.intro);
+        } else {
+            holder.mIntor.setText("");
         }
         if (!TextUtils.isEmpty(good.price)) {
             // Prefixes the configured currency to the formatted price.
             holder.mPrice.setText(AppDataCenter.getInstance().getConfig().currency + Util.formatBalance(good.price));
+        } else {
+            holder.mPrice.setText("");
         }
         // The first photo wins over the cover. The cover is used only when photos is null or
         // empty.
@@ -95,6 +102,8 @@ public class Favoritedapter extends BaseAdapter {
                 ImageLoaderUtils.getInstance().setImage(holder.mImage, cover.thumb);
             } else if (cover != null && !TextUtils.isEmpty(cover.large)) {
                 ImageLoaderUtils.getInstance().setImage(holder.mImage, cover.large);
+            } else {
+                holder.mImage.setImageURI((Uri) null);
             }
         }
 
