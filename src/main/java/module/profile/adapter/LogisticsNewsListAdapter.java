@@ -60,17 +60,16 @@ public class LogisticsNewsListAdapter extends BaseAdapter {
         if (convertView == null) {
             // With a null parent, the root's layout_ attributes from the XML are not applied.
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_logistics_news_list, null);
-            // Top padding is set only when a view is first inflated: 15 dp for position 0 and 0
-            // for the rest. A recycled view keeps the padding from its first position.
-            if (position == 0) {
-                convertView.setPadding(convertView.getPaddingLeft(), ImageUtil.Dp2Px(mContext, 15.0F), convertView.getPaddingRight(), convertView.getPaddingBottom());
-            } else {
-                convertView.setPadding(convertView.getPaddingLeft(), 0, convertView.getPaddingRight(), convertView.getPaddingBottom());
-            }
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
+        }
+        // Top padding is set on every bind: 15 dp for position 0 and 0 for the rest.
+        if (position == 0) {
+            convertView.setPadding(convertView.getPaddingLeft(), ImageUtil.Dp2Px(mContext, 15.0F), convertView.getPaddingRight(), convertView.getPaddingBottom());
+        } else {
+            convertView.setPadding(convertView.getPaddingLeft(), 0, convertView.getPaddingRight(), convertView.getPaddingBottom());
         }
         final LOGISTICS_MESSAGE message = mLogisticsNewsList.get(position);
         // Null entries are skipped, and the row is returned unchanged.
@@ -78,6 +77,8 @@ public class LogisticsNewsListAdapter extends BaseAdapter {
             viewHolder.expressNo.setText(message.express_no);
             if(message.photo!=null){
                 viewHolder.photo.setImageURI(message.photo.thumb);
+            } else {
+                viewHolder.photo.setImageURI((String) null);
             }
             viewHolder.name.setText(message.name);
             // goods_count fills the placeholder in the a_total_of_goods format string.
@@ -102,6 +103,8 @@ public class LogisticsNewsListAdapter extends BaseAdapter {
             // "0".
             if(!TextUtils.isEmpty(message.created_at) &&!message.created_at.equals("null")&&!message.created_at.equals("0")) {
                 viewHolder.createdAt.setText(Util.formatCommentDateByPoint(message.created_at));
+            } else {
+                viewHolder.createdAt.setText("");
             }
         }
 
