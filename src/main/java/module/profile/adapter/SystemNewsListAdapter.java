@@ -62,27 +62,31 @@ public class SystemNewsListAdapter extends BaseAdapter {
         final ViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_system_news_list, null);
-            // Padding is set only when a row is inflated. A recycled view keeps the top padding of
-            // the position it was first created for.
-            if (position == 0) {
-                convertView.setPadding(convertView.getPaddingLeft(), ImageUtil.Dp2Px(mContext, 13), convertView.getRight(), convertView.getBottom());
-            } else {
-                convertView.setPadding(convertView.getPaddingLeft(), 0, convertView.getRight(), convertView.getBottom());
-            }
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        // Padding is set for every row, so a recycled view gets the top padding of its current
+        // position.
+        if (position == 0) {
+            convertView.setPadding(convertView.getPaddingLeft(), ImageUtil.Dp2Px(mContext, 13), convertView.getPaddingRight(), convertView.getPaddingBottom());
+        } else {
+            convertView.setPadding(convertView.getPaddingLeft(), 0, convertView.getPaddingRight(), convertView.getPaddingBottom());
+        }
         final MESSAGE message = mSystemNewsList.get(position);
-        // A null entry, or an empty title, content or date, leaves the recycled view's previous
-        // text in place.
+        // A null entry leaves the recycled view's previous text in place; an empty title, content
+        // or date clears it.
         if (message != null) {
             if (!TextUtils.isEmpty(message.title)) {
                 holder.title.setText(message.title);
+            } else {
+                holder.title.setText("");
             }
             if (!TextUtils.isEmpty(message.content)) {
                 holder.content.setText(message.content);
+            } else {
+                holder.content.setText("");
             }
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -97,6 +101,8 @@ public class SystemNewsListAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(message.created_at) && !message.created_at.equals("null") && !message.created_at.equals("0")) {
                 holder.createdAt.setText(Util.formatCommentDateByPoint(message.created_at));
 
+            } else {
+                holder.createdAt.setText("");
             }
         }
         return convertView;
