@@ -30,6 +30,7 @@ import foundation.helper.ToastUtil;
 import foundation.network.wrapper.HttpApi;
 import foundation.network.wrapper.HttpApiResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import module.firebase.AnalyticsUtils;
@@ -289,12 +290,12 @@ public class NumberSignUpFragment extends Fragment implements HttpApiResponse {
 
     @Override
     public void OnHttpResponse(HttpApi api) {
-        // A registered number stops the flow here. Otherwise the counter is made unclickable
-        // before the code is requested, so repeated taps cannot send twice.
+        // A registered number stops the flow here. Otherwise, if the counter is still clickable, it
+        // is made unclickable before the code is requested, so repeated taps cannot send twice.
         if (api.getClass().equals(AuthMobileVerifyApi.class)) {
             if (mMobileVerifyModel.mAuthMobileVerifyApi.response.is_exist) {
                 ToastUtil.toastShow(getActivity(), getResources().getString(R.string.the_phone_number_is_already_registered));
-            } else {
+            } else if (mTvCounter.isClickable()) {
                 //验证完这个号码没有注册过之后，就给用户发送短信
                 mTvCounter.setClickable(false);
                 sendCode();
@@ -317,10 +318,14 @@ public class NumberSignUpFragment extends Fragment implements HttpApiResponse {
                 //pinpoint
                 EndpointProfile endpoint = CowryApp.pinpointManager.getTargetingClient().currentEndpoint();
                 List<String> attributeList = endpoint.getAttribute("id");
-                // The user id is appended only when the "id" attribute already has values and
-                // lacks this id. A null or empty list leaves the endpoint unchanged.
-                if (attributeList != null && attributeList.size() > 0 && !attributeList.contains(authMobileSignupApi.response.user.id)) {
+                // The user id is appended when the "id" attribute lacks this id. A missing
+                // attribute starts as an empty list.
+                if (attributeList == null) {
+                    attributeList = new ArrayList<>();
+                }
+                if (!attributeList.contains(authMobileSignupApi.response.user.id)) {
                     attributeList.add(authMobileSignupApi.response.user.id);
+                    endpoint.addAttribute("id", attributeList);
                     CowryApp.pinpointManager.getTargetingClient().updateEndpointProfile(endpoint);
                 }
             } catch (JSONException e) {
