@@ -85,6 +85,7 @@ public class UploadFileModel extends BaseModel {
         mCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showToast("upload fail");
             }
 
             @Override
@@ -105,6 +106,7 @@ public class UploadFileModel extends BaseModel {
                 } catch (JSONException e) {
                     // If the body cannot be parsed, the listener is never called.
                     e.printStackTrace();
+                    showToast("upload fail");
                 }
             }
         });
