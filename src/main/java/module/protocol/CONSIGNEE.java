@@ -100,6 +100,8 @@ public class CONSIGNEE implements Serializable {
 
 		localItemObject.put("zipcode", zipcode);
 
+		localItemObject.put("city", city);
+
 		// Regions are written in list order, and an empty list still yields an empty "regions"
 		// array.
 		itemJSONArray = new JSONArray();
