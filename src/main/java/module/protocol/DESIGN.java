@@ -117,7 +117,7 @@ public class DESIGN implements Serializable {
             JSONObject itemJSONObject = itemData.toJson();
             itemJSONArray.put(itemJSONObject);
         }
-        localItemObject.put("accessores", itemJSONArray);
+        localItemObject.put("accessories", itemJSONArray);
         
         itemJSONArray = new JSONArray();
         for (int i = 0; i < this.photos.size(); i++) {
