@@ -151,7 +151,9 @@ public class ORDER implements Serializable {
         localItemObject.put("GST", GST);
         localItemObject.put("coupon", coupon);
         localItemObject.put("payment", payment);
+        localItemObject.put("shipping", shipping);
         localItemObject.put("freight_discounts", freight_discounts);
+        localItemObject.put("ups_freight", ups_freight);
         localItemObject.put("currency", currency);
         // Null only when fromJson never filled this order, because fromJson always sets both
         // nested objects.
