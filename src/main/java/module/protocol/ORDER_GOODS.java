@@ -119,6 +119,7 @@ public class ORDER_GOODS implements Serializable {
         localItemObject.put("price", price);
         localItemObject.put("quantity", quantity);
         localItemObject.put("order_quantity", order_quantity);
+        localItemObject.put("order_price", order_price);
         // Null only for items that fromJson never filled.
         if (cover != null) {
             localItemObject.put("cover", cover.toJson());
