@@ -77,6 +77,8 @@ public class PACKING implements Serializable{
 		
 		item.put("status", status ); 
 		
+		item.put("currency", currency ); 
+		
 		itemJSONArray = new JSONArray();
 		for ( int i = 0; i < goods.size(); ++i ) {
 								ORDER_GOODS itemData = goods.get(i);
