@@ -66,6 +66,7 @@ public class PRICE implements Serializable {
         JSONArray itemJSONArray = new JSONArray();
         itemObject.put("goods_amount", goods_amount);
         itemObject.put("freight", freight);
+        itemObject.put("ups_freight", ups_freight);
         itemObject.put("GST", GST);
         itemObject.put("amount", amount);
         itemObject.put("coupon", coupon);
