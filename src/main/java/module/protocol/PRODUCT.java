@@ -198,6 +198,7 @@ public class PRODUCT implements Serializable {
         itemObject.put("updated_at", updated_at);
         itemObject.put("price", price);
         itemObject.put("current_price", current_price);
+        itemObject.put("share_url", share_url);
         itemObject.put("desc", description);
          if (unit != null) {
             itemObject.put("unit", unit.toJson());
