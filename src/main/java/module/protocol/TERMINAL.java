@@ -27,9 +27,8 @@ public class TERMINAL implements Serializable{
         street = jsonObj.optString("street");
         regions = jsonObj.optString("regions");
         phone = jsonObj.optString("phone");
-        // price is read from the "cost" key but toJson writes it as "price". Feeding toJson output
-        // back into fromJson therefore leaves price empty.
-        price = jsonObj.optString("cost");
+        // price is read from the "price" key that toJson writes, or from "cost" when "price" is absent.
+        price = jsonObj.optString("price", jsonObj.optString("cost"));
 	}
     
 	public JSONObject toJson() throws JSONException{
