@@ -242,6 +242,7 @@ public class BathroomListActivity extends BaseActivity implements IXListViewList
                 mLayoutEmpty.setVisibility(View.VISIBLE);
                 mXListView.loadMoreHide();
                 mXListView.setAdapter(null);
+                mBathroomAdapter = null;
             } else {
                 mLayoutEmpty.setVisibility(View.GONE);
                 mXListView.setVisibility(View.VISIBLE);
