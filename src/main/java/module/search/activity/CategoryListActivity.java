@@ -240,12 +240,13 @@ public class CategoryListActivity extends BaseActivity implements IXListViewList
                 mLayoutEmpty.setVisibility(View.VISIBLE);
                 mXListView.loadMoreHide();
                 mXListView.setAdapter(null);
+                mAccessoryAdapter = null;
             } else {
                 mLayoutEmpty.setVisibility(View.GONE);
                 mXListView.setVisibility(View.VISIBLE);
                 if (mAccessoryAdapter == null) {
                     mAccessoryAdapter = new AccessoryAdapter(this, sortList(mCategoryListModel.categoryProductList));
-                    mXListView.setAdapter(mResultsAdapter);
+                    mXListView.setAdapter(mAccessoryAdapter);
                 } else {
                     // sortList edits the model's list in place, so the adapter and the model share
                     // one list.
