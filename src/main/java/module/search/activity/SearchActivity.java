@@ -260,7 +260,7 @@ public class SearchActivity extends BaseActivity {
             }
         });
         //展示效果
-        View rootView = mInflater.inflate(R.layout.activity_search, null);
+        View rootView = getWindow().getDecorView();
         popWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
     }
 
