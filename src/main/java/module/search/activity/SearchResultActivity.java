@@ -206,6 +206,7 @@ public class SearchResultActivity extends BaseActivity implements IXListViewList
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
+                break;
             case R.id.iv_clear:
                 mEtSearch.setText("");
                 break;
@@ -387,9 +388,10 @@ public class SearchResultActivity extends BaseActivity implements IXListViewList
         mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search fires on SEND, on DONE, or on the key-down of Enter. Enter's key-up is
-                // ignored so that a single press does not search twice.
-                if (actionId == EditorInfo.IME_ACTION_SEND
+                // A search fires on SEARCH, on SEND, on DONE, or on the key-down of Enter. Enter's
+                // key-up is ignored so that a single press does not search twice.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
+                        || actionId == EditorInfo.IME_ACTION_SEND
                         || actionId == EditorInfo.IME_ACTION_DONE
                         || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                         && event.getAction() == KeyEvent.ACTION_DOWN)) {
