@@ -172,6 +172,8 @@ public class AccessoryAdapter extends BaseAdapter {
 					mContext.startActivity(intent);
 				}
 			});
+		} else {
+			holder.mLayoutRight.setVisibility(View.INVISIBLE);
 		}
 
 		return convertView;
