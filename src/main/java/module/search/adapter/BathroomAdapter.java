@@ -175,6 +175,10 @@ public class BathroomAdapter extends BaseAdapter
 				}
 			});
 		}
+		else
+		{
+			holder.mLayoutRight.setVisibility(View.INVISIBLE);
+		}
 		return convertView;
 	}
 
