@@ -230,6 +230,9 @@ public class CategoriesAdapter extends BaseAdapter {
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            holder.mLayoutRight.setVisibility(View.INVISIBLE);
+            holder.mLayoutRight.setOnClickListener(null);
         }
 
 
