@@ -221,6 +221,8 @@ public class SearchResultsAdapter extends BaseAdapter {
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            holder.mLayoutRight.setVisibility(View.INVISIBLE);
         }
 
 
