@@ -143,7 +143,9 @@ public class AddAddressActivity extends BaseActivity implements HttpApiResponse 
                 isDefault = isOn;
             }
         });
-        mAddressDefault.setOn(true);
+        boolean defaultOn = mCONSIGNEE == null || mCONSIGNEE.is_default;
+        isDefault = defaultOn;
+        mAddressDefault.setOn(defaultOn);
         mCountry.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -250,6 +252,7 @@ public class AddAddressActivity extends BaseActivity implements HttpApiResponse 
                 mProvince.setText("");
                 // a new country invalidates the previously chosen province
                 mProvinceRegion = null;
+                provicePickerView = null;
                 // Loads the provinces for the new country. The response rebuilds
                 // provicePickerView.
                 mRegionListModel.second(AddAddressActivity.this,mCountryRegion.id);
