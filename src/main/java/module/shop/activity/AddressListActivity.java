@@ -163,6 +163,17 @@ public class AddressListActivity extends BaseActivity implements HttpApiResponse
                 if (mAddressAdapter == null) {
                     mAddressAdapter = new AddressAdapter(R.layout.address_item, mCONSIGNEEList);
                     mAddressList.setAdapter(mAddressAdapter);
+                    mAddressAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                        @Override
+                        public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                            if (!is_setting) {
+                                Intent intent = new Intent();
+                                intent.putExtra(ADDRESS, (Serializable) mCONSIGNEEList.get(i));
+                                setResult(RESULT_OK, intent);
+                                finish();
+                            }
+                        }
+                    });
                 } else {
                     mAddressAdapter.setNewData(mCONSIGNEEList);
                 }

@@ -13,6 +13,7 @@ import com.braneza.cowry.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import module.protocol.CONSIGNEE;
 import module.protocol.ConsigneeAddApi;
 import module.shop.SignedInShop;
 import module.shop.model.RegionAddModel;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** An address shown in the list, then edited, keeps its province and country. */
+/** An address shown in the list, then edited, keeps its province and country, or picked, goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAddressActivityTest {
     private SignedInShop shop;
@@ -57,5 +58,22 @@ public class EditAddressActivityTest {
         assertEquals("Ontario", ((EditText) screen.findViewById(R.id.province)).getText().toString());
         assertEquals("Canada", ((EditText) screen.findViewById(R.id.country)).getText().toString());
         assertEquals("Toronto", ((EditText) screen.findViewById(R.id.city)).getText().toString());
+    }
+
+    @Test
+    public void anAddressPickedFromTheListGoesBackToTheCaller() throws Exception {
+        Activity helper = Robolectric.buildActivity(Activity.class).setup().get();
+        new RegionAddModel(helper).add(shop, "Dana", "Moreau", "4165550123", "M5H 1A1", new ArrayList<>(Arrays.asList("1", "11")),
+                "Toronto", "1 Bay St", "", true);
+        SignedInShop.await(() -> shop.answered instanceof ConsigneeAddApi);
+        // Nothing cached yet, so the list is built from the server's reply.
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
+                new Intent().putExtra(AddressListActivity.IS_SETTING, false)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.address_list);
+        SignedInShop.await(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals("Dana", ((CONSIGNEE) shadowOf(list).getResultIntent().getSerializableExtra(AddressListActivity.ADDRESS)).firstname);
     }
 }
