@@ -424,6 +424,9 @@ public class BathroomDetailActivity extends BaseFragmentActivity implements Http
                         mBathroomGoods = goods;
                     }
                 }
+                if (mBathroomGoods == null && mGoods.size() > 0) {
+                    mBathroomGoods = mGoods.get(0);
+                }
             } else {
                 // With no goods id, such as from a deep link, the first goods is selected if the
                 // list has any.
@@ -711,7 +714,9 @@ public class BathroomDetailActivity extends BaseFragmentActivity implements Http
             public void onDismiss(DialogInterface dialog) {
                 // Every dismissal stores the box text as the quantity. showProp reads it back and
                 // addCart sends it, so the count carries over between openings of the dialog.
-                mCurrentCount = mEtCount.getText().toString();
+                if (!TextUtils.isEmpty(mEtCount.getText().toString())) {
+                    mCurrentCount = mEtCount.getText().toString();
+                }
             }
         });
     }
@@ -775,6 +780,9 @@ public class BathroomDetailActivity extends BaseFragmentActivity implements Http
             mPropTitle.setText(mBathroomGoods.name);
         }
         mStock.setText(String.valueOf(mBathroomGoods.stock));
+        if (TextUtils.isEmpty(mEtCount.getText().toString())) {
+            mEtCount.setText("1");
+        }
         mTotalPrice.setText(Double.valueOf(mBathroomGoods.price) * Integer.parseInt(mEtCount.getText().toString()) + "");
         // Clamps the quantity to the new goods' stock when the stock is at or below it. For
         // example, with stock 3 and quantity 5 the box becomes "3", and the TextWatcher then
