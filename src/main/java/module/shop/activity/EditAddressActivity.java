@@ -306,6 +306,7 @@ public class EditAddressActivity extends BaseActivity implements HttpApiResponse
                 // the matching provinces are fetched.
                 mCity.setText("");
                 mProvince.setText("");
+                mProvinceRegion = null;
                 mRegionListModel.second(EditAddressActivity.this, mCountryRegion.id);
             }
         })
@@ -461,8 +462,7 @@ public class EditAddressActivity extends BaseActivity implements HttpApiResponse
     private int provincePosition;
 
     /**
-     * Same lookup for the province. mProvinceRegion must be non-null here whenever the list is
-     * non-empty.
+     * Same lookup for the province. When no province is selected yet, nothing is matched.
      */
     private void getProvincePosition() {
 
@@ -470,7 +470,7 @@ public class EditAddressActivity extends BaseActivity implements HttpApiResponse
         for (int i = 0; i < mREGIONSSecond.size(); i++) {
 
             REGION region = mREGIONSSecond.get(i);
-            if (region.id.equals(mProvinceRegion.id)) {
+            if (mProvinceRegion != null && region.id.equals(mProvinceRegion.id)) {
                 mProvinceRegion = region;
                 provincePosition = i;
             }
