@@ -1189,5 +1189,6 @@ public class OrderConfirmActivity extends BaseActivity implements HttpApiRespons
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        org.simple.eventbus.EventBus.getDefault().unregister(this);
     }
 }
