@@ -298,7 +298,7 @@ public class OrderDetailActivity extends BaseActivity implements HttpApiResponse
         // disables it. The loop bounds and the index both shift by the list's header and footer
         // counts, so those counts decide which adapter items get checked. An empty goods list
         // leaves pay enabled.
-        for (int i = mNoScrollListView.getHeaderViewsCount(); i < mAdapter.mList.size() - mNoScrollListView.getFooterViewsCount(); i++) {
+        for (int i = mNoScrollListView.getHeaderViewsCount(); mAdapter != null && i < mAdapter.mList.size() - mNoScrollListView.getFooterViewsCount(); i++) {
             ORDER_GOODS goods = mAdapter.mList.get(i - mNoScrollListView.getHeaderViewsCount());
             if (!goods.marketable) {
                 status2 = false;
@@ -552,6 +552,12 @@ public class OrderDetailActivity extends BaseActivity implements HttpApiResponse
         if (!TextUtils.isEmpty(orderId)) {
             updateUIAccordingToNetwork();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private void initTopBar() {
