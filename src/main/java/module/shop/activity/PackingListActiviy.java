@@ -109,7 +109,7 @@ public class PackingListActiviy extends BaseActivity implements HttpApiResponse,
 
     @Override
     public void onClick(View v) {
-
+        onViewClicked(v);
     }
 
 
