@@ -79,6 +79,12 @@ public class PaymentFailureActivity extends BaseActivity implements HttpApiRespo
         mOrder = (ORDER) getIntent().getSerializableExtra("order_to_pay_activity");
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(PaymentFailureActivity.this);
+        super.onDestroy();
+    }
+
 
     /**
      * ==============================popupwindow里的支付方式按钮点击事件 EventBus传值过来========================================
@@ -195,7 +201,7 @@ public class PaymentFailureActivity extends BaseActivity implements HttpApiRespo
                     public void onDismiss() {
                         // 恢复窗口透明度
                         lp.alpha = 1f;
-                        PaymentFailureActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                        PaymentFailureActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                         PaymentFailureActivity.this.getWindow().setAttributes(lp);
                     }
                 });
