@@ -320,6 +320,9 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
                 if (SESSION.getInstance().getIsLogin()) {
                     // This toggles the like based on the current flag. The icon and the flag
                     // change only once the like or unlike response arrives.
+                    if (mPRODUCTGoods == null) {
+                        return;
+                    }
                     if (mPRODUCTGoods.is_like) {
                         mGoodsUnLikeModel.unlike(ProductDetailActivity.this, mPRODUCTGoods.id);
                     } else {
@@ -392,7 +395,7 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
             mGoods = mPRODUCT.goods;
 
             // When a goods id was passed in, every goods is marked as existing. mPRODUCTGoods is
-            // set only if one of the ids matches.
+            // set to the matching one, or to the first goods if none of the ids matches.
             if (!TextUtils.isEmpty(mProductGoodsId)) {
                 for (int i = 0; i < mGoods.size(); i++) {
                     PRODUCT_GOODS product_goods = mGoods.get(i);
@@ -404,6 +407,9 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
                     }
 
 
+                }
+                if (mPRODUCTGoods == null && mGoods.size() > 0) {
+                    mPRODUCTGoods = mGoods.get(0);
                 }
             } else if (mGoods.size() > 0) {
                 //默认第一个商品
@@ -840,7 +846,7 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(s) || ".".equals(s.toString().trim())) {
                     mTotalPrice.setText("0.00");
                 } else {
                     mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * Double.valueOf(mFtEdtext.getText().toString()) + ""));
@@ -884,7 +890,7 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(s) || ".".equals(s.toString().trim())) {
                     mTotalPrice.setText("0.00");
                     mBoxNeeded.setText("0/" + mPRODUCT.unit.sale_unit);
                     mSqftInclude.setText("0/" + mPRODUCT.unit.unit_of_measurement);
@@ -928,6 +934,11 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
             mInt = (int) Math.ceil(mDouble);
         }
         return mInt;
+    }
+
+    // An empty field counts as 0.
+    private String orZero(String s) {
+        return TextUtils.isEmpty(s) ? "0" : s;
     }
 
     /**
@@ -1133,11 +1144,11 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
                 mPropPrice.setText(mPRODUCTGoods.goods_price + "/" + mPRODUCT.unit.unit_of_measurement);
             }
             //ft/m^2
-            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * Double.valueOf(mFtEdtext.getText().toString()) + ""));
+            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * Double.valueOf(orZero(mFtEdtext.getText().toString())) + ""));
             mFtText.setText(mPRODUCT.unit.unit_of_measurement);
             // When the stock is at or below the current value, the value is lowered to the stock
             // figure.
-            if (mPRODUCTGoods.stock <= Double.valueOf(mFtEdtext.getText().toString()))
+            if (mPRODUCTGoods.stock <= Double.valueOf(orZero(mFtEdtext.getText().toString())))
                 mFtEdtext.setText("" + mPRODUCTGoods.stock);
             i = DoubleToInt(mFtEdtext.getText().toString().trim());
 
@@ -1147,11 +1158,11 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
                 mPropPrice.setText(mPRODUCTGoods.goods_price + "/" + mPRODUCT.unit.sale_unit);
             }
             //sale_unit des:Box
-            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * DoubleToInt((Double.valueOf(mSqftEdtext.getText().toString()) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + ""));
+            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * DoubleToInt((Double.valueOf(orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + ""));
             mSqftText.setText(mPRODUCT.unit.unit_of_measurement);
             mUnitPrice.setText(Utils.formatDouble((Double.valueOf(mPRODUCTGoods.goods_price) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.unit_of_measurement);
-            mBoxNeeded.setText(DoubleToInt((Double.valueOf(mSqftEdtext.getText().toString()) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.sale_unit);
-            mSqftInclude.setText(Utils.formatDouble(DoubleToInt((Double.valueOf(mSqftEdtext.getText().toString()) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") * (Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.unit_of_measurement);
+            mBoxNeeded.setText(DoubleToInt((Double.valueOf(orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.sale_unit);
+            mSqftInclude.setText(Utils.formatDouble(DoubleToInt((Double.valueOf(orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") * (Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.unit_of_measurement);
 
             // The typed area, rounded up, is compared with stock, and the area is capped to the
             // stock figure.
@@ -1163,12 +1174,12 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
             if (!TextUtils.isEmpty(mPRODUCTGoods.goods_price)) {
                 mPropPrice.setText(mPRODUCTGoods.goods_price);
             }
-            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * Integer.parseInt(mEtCount.getText().toString()) + ""));
+            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * Integer.parseInt(orZero(mEtCount.getText().toString())) + ""));
 
             // The piece count is capped at the new goods' stock.
-            if (mPRODUCTGoods.stock <= Integer.parseInt(mEtCount.getText().toString()))
+            if (mPRODUCTGoods.stock <= Integer.parseInt(orZero(mEtCount.getText().toString())))
                 mEtCount.setText("" + mPRODUCTGoods.stock);
-            i = Integer.parseInt(mEtCount.getText().toString().trim());
+            i = Integer.parseInt(orZero(mEtCount.getText().toString().trim()));
         }
         //选择的属性标示存在于数据库
         if (mPRODUCTGoods.isExist) {

@@ -91,6 +91,18 @@ public class ProductDetailActivityTest {
     }
 
     @Test
+    public void anEmptiedCountThenAnotherWidthCountsNothing() throws Exception {
+        open();
+        activity.findViewById(R.id.prop).performClick();
+        final Dialog sheet = DetailScreens.shownDialog(MightLikePropDialog.class);
+        waitUntil(() -> findText(sheet.findViewById(R.id.dialog_listView), "36 in") != null);
+        ((EditText) sheet.findViewById(R.id.tv_item_count_edit)).setText("");
+        findText(sheet.findViewById(R.id.dialog_listView), "36 in").performClick();
+        waitUntil(() -> text(R.id.cureentPrice).equals("$349.00"));
+        assertEquals("0.00", ((TextView) sheet.findViewById(R.id.total_price)).getText().toString());
+    }
+
+    @Test
     public void aCombinationWithNoGoodsCannotBeBought() throws Exception {
         open();
         activity.findViewById(R.id.prop).performClick();
