@@ -66,6 +66,9 @@ public class ShopListActivity extends BaseActivity implements IXListViewListener
                 // Positions count the list's header views, so the header count is subtracted to
                 // index mStoreList. For example, with one header, position 1 is store 0.
                 int newPosition = position - mListView.getHeaderViewsCount();
+                if (newPosition < 0 || newPosition >= mShopListModel.mStoreList.size()) {
+                    return;
+                }
                 DeepLinkingUtils.getInstance().gotoLink(ShopListActivity.this,mShopListModel.mStoreList.get(newPosition).url);
             }
         });
