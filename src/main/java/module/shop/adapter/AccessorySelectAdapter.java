@@ -151,6 +151,9 @@ public class AccessorySelectAdapter extends BaseAdapter {
                         break;
                     }
                 }
+                if (count > stock) {
+                    return;
+                }
                 bean.count = count;
                 //更新存储list
                 mList.set(position, bean);
@@ -431,7 +434,7 @@ public class AccessorySelectAdapter extends BaseAdapter {
         });
         popWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        View parent = mInflater.inflate(R.layout.activity_accessory_select, null);
+        View parent = ((AccessorySelectActivity) mContext).getWindow().getDecorView();
         popWindow.showAtLocation(parent, Gravity.CENTER, 0, 0);
     }
 
