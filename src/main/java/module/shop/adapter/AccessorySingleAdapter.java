@@ -1,6 +1,7 @@
 package module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -46,6 +47,7 @@ public class AccessorySingleAdapter extends RecyclerView.Adapter<AccessorySingle
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         PRODUCT_GOODS goods = mList.get(position);
+        holder.mImage.setImageURI((Uri) null);
         if (goods.photos != null && goods.photos.size() > 0) {
             if (!TextUtils.isEmpty(goods.photos.get(0).thumb)) {
                 ImageLoaderUtils.getInstance().setImage(holder.mImage, goods.photos.get(0).thumb);
