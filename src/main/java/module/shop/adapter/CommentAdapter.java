@@ -1,5 +1,6 @@
 package module.shop.adapter;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -35,6 +36,8 @@ public class CommentAdapter extends BaseQuickAdapter<COMMENT, BaseViewHolder> {
             ImageLoaderUtils.getInstance().setImage((SimpleDraweeView) baseViewHolder.getView(R.id.head), comment.owner.avatar.thumb);
         } else if (comment.owner != null && comment.owner.avatar != null && !TextUtils.isEmpty(comment.owner.avatar.large)) {
             ImageLoaderUtils.getInstance().setImage((SimpleDraweeView) baseViewHolder.getView(R.id.head), comment.owner.avatar.large);
+        } else {
+            ((SimpleDraweeView) baseViewHolder.getView(R.id.head)).setImageURI((Uri) null);
         }
 
         // The rating bar is display-only: whole-star steps and no clicks. It is configured on
