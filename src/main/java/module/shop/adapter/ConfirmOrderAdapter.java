@@ -2,6 +2,7 @@ package module.shop.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -61,6 +62,8 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
         // cover's thumb is shown.
         if (cartGoods.cover.size() > 0 && cartGoods.cover.get(0) != null && Util.textNotEmpty(cartGoods.cover.get(0).thumb)) {
             holder.mImage.setImageURI(cartGoods.cover.get(0).thumb);
+        } else {
+            holder.mImage.setImageURI((Uri) null);
         }
 
         // Prop values are joined with "/", skipping null entries. For example, values "Red" and
