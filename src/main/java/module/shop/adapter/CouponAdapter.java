@@ -108,10 +108,15 @@ public class CouponAdapter extends BaseAdapter {
         final COUPON coupon = mList.get(position);
         if (coupon.image != null && !TextUtils.isEmpty(coupon.image.large)){
             holder.mImageCouponImage.setImageURI(coupon.image.large);
+        } else {
+            holder.mImageCouponImage.setImageURI((String) null);
         }
         if (!TextUtils.isEmpty(coupon.name)){
             holder.mTvCouponName.setText(coupon.name);
+        } else {
+            holder.mTvCouponName.setText("");
         }
+        holder.mTvCouponValidity.setText("");
         // Validity is shown as "start-end" only when both times are present and both format to
         // non-empty text.
         if (Util.textNotEmpty(coupon.start_time) && Util.textNotEmpty(coupon.end_time)) {
@@ -176,9 +181,13 @@ public class CouponAdapter extends BaseAdapter {
 
         if (!TextUtils.isEmpty(coupon.condition)){
             holder.mTvCouponCondition.setText(coupon.condition);
+        } else {
+            holder.mTvCouponCondition.setText("");
         }
         if (!TextUtils.isEmpty(coupon.price)){
             holder.mTvCouponPrice.setText(coupon.price);
+        } else {
+            holder.mTvCouponPrice.setText("");
         }
         return convertView;
     }
