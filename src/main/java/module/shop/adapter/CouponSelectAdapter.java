@@ -98,14 +98,18 @@ public class CouponSelectAdapter extends BaseAdapter {
         //优惠券的图片
         if (coupon.image != null && !TextUtils.isEmpty(coupon.image.large)) {
             holder.mImageCouponImage.setImageURI(coupon.image.large);
+        } else {
+            holder.mImageCouponImage.setImageURI((String) null);
         }
 
         //优惠券名字
+        holder.mTvCouponSelectName.setText("");
         if (!TextUtils.isEmpty(coupon.name)) {
             holder.mTvCouponSelectName.setText(coupon.name);
         }
 
         //优惠券的有效期
+        holder.mTvCouponSelectValidity.setText("");
         if (!TextUtils.isEmpty(coupon.start_time) && !TextUtils.isEmpty(coupon.end_time)) {
             String startTime = Util.formatCommentDateByPoint(coupon.start_time);//开始时间
             String endTime = Util.formatCommentDateByPoint(coupon.end_time);//结束时间
@@ -192,11 +196,13 @@ public class CouponSelectAdapter extends BaseAdapter {
         }
 
         //优惠券适用的条件
+        holder.mTvCouponSelectCondition.setText("");
         if (!TextUtils.isEmpty(coupon.condition)) {
             holder.mTvCouponSelectCondition.setText(coupon.condition);
         }
 
         //优惠券的额度
+        holder.mTvCouponSelectPrice.setText("");
         if (!TextUtils.isEmpty(coupon.price)) {
             holder.mTvCouponSelectPrice.setText(coupon.price);
         }
