@@ -2,6 +2,7 @@ package module.shop.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -60,6 +61,8 @@ public class MightLikeAdapter extends RecyclerView.Adapter<MightLikeAdapter.MyVi
     public void onBindViewHolder(@NonNull MightLikeAdapter.MyViewHolder myViewHolder, int position) {
         // Only the first photo is used. Its thumb is preferred over large; if both are empty, no
         // image is set.
+        myViewHolder.mMightlikeImage.setImageURI((Uri) null);
+        myViewHolder.mMightlikePrice.setText("");
         if (mList.get(position).photos != null && mList.get(position).photos.size() > 0) {
             PHOTO photo = mList.get(position).photos.get(0);
             if (!TextUtils.isEmpty(photo.thumb)) {
@@ -70,8 +73,8 @@ public class MightLikeAdapter extends RecyclerView.Adapter<MightLikeAdapter.MyVi
         }
         myViewHolder.mMightlikeName.setText(mList.get(position).name);
         // The price comes from the first goods entry only. An empty price leaves the text
-        // unchanged.
-        if (mList.get(position).goods!=null&&mList.get(position).goods.size()>0&&mList.get(position).goods.get(0) != null&& !mList.get(position).goods.get(0).goods_price.equals("")) {
+        // blank.
+        if (mList.get(position).goods!=null&&mList.get(position).goods.size()>0&&mList.get(position).goods.get(0) != null&& !TextUtils.isEmpty(mList.get(position).goods.get(0).goods_price)) {
             if (!TextUtils.isEmpty(mList.get(position).goods.get(0).goods_price)) {
                 myViewHolder.mMightlikePrice.setText(mList.get(position).goods.get(0).goods_price);
             }
