@@ -2,6 +2,7 @@ package module.shop.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -59,7 +60,8 @@ public class MightLikeRecommendAdapter extends RecyclerView.Adapter<MightLikeRec
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder viewHolder, final int position) {
         // Only the first photo is used. Its thumb is preferred and large is the fallback. When
-        // neither is set, no image call is made for this row.
+        // neither is set, the row's image stays cleared.
+        viewHolder.mMightlikeImage.setImageURI((Uri) null);
         if(mList.get(position).photos != null && mList.get(position).photos.size() > 0){
             PHOTO photo = mList.get(position).photos.get(0);
             if (!TextUtils.isEmpty(photo.thumb)) {
@@ -70,10 +72,12 @@ public class MightLikeRecommendAdapter extends RecyclerView.Adapter<MightLikeRec
         }
         viewHolder.mMightlikeName.setText(mList.get(position).name);
         // The price comes from the first goods entry only. It is set only when that price is
-        // non-empty.
+        // non-empty; otherwise the price text is cleared.
         if(mList.get(position).goods != null && mList.get(position).goods.size() > 0 && mList.get(position).goods.get(0) != null
-                && !mList.get(position).goods.get(0).goods_price.equals("") && !TextUtils.isEmpty(mList.get(position).goods.get(0).goods_price)){
+                && !TextUtils.isEmpty(mList.get(position).goods.get(0).goods_price) && !mList.get(position).goods.get(0).goods_price.equals("")){
             viewHolder.mMightlikePrice.setText(mList.get(position).goods.get(0).goods_price);
+        } else {
+            viewHolder.mMightlikePrice.setText("");
         }
         // The show-prop icon passes the whole product to the listener. With no listener set, the
         // tap does nothing.
@@ -93,7 +97,7 @@ public class MightLikeRecommendAdapter extends RecyclerView.Adapter<MightLikeRec
                 // product has at least one goods entry.
                 Intent intent = new Intent(mContext, ProductDetailActivity.class);
                 intent.putExtra("product_id", mList.get(position).id);
-                if (mList.get(position).goods.size() > 0) {
+                if (mList.get(position).goods != null && mList.get(position).goods.size() > 0) {
                     intent.putExtra("product_goods_id", mList.get(position).goods.get(0).id);
                 }
                 mContext.startActivity(intent);
