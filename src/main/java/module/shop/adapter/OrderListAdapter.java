@@ -142,6 +142,8 @@ public class OrderListAdapter extends BaseAdapter implements HttpApiResponse {
             normalViewHolder.mBtnLeft.setVisibility(View.INVISIBLE);
             normalViewHolder.mBtnRight.setVisibility(View.VISIBLE);
             normalViewHolder.mBtnRight.setText(R.string.evaluate);
+            normalViewHolder.mBtnRight.setEnabled(true);
+            normalViewHolder.mBtnRight.setTextColor(mContext.getResources().getColor(R.color.color_353535));
             normalViewHolder.mBtnRight.setOnClickListener(new View.OnClickListener() {
 
                 @Override
