@@ -98,10 +98,14 @@ public class OrderListInnerAdapter extends BaseAdapter {
         // formatted amount.
         if (Util.textNotEmpty(order_goods.price)) {
             holder.mTvCartGoodsPrice.setText(mORDER.currency + Util.formatBalance(order_goods.price));
+        } else {
+            holder.mTvCartGoodsPrice.setText("");
         }
         // The image is loaded only when a cover exists.
         if (order_goods.cover != null) {
             holder.mImage.setImageURI((order_goods.cover.thumb));
+        } else {
+            holder.mImage.setImageURI((android.net.Uri) null);
         }
         return convertView;
     }
