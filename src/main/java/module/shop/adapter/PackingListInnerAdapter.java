@@ -1,6 +1,7 @@
 package module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,9 +83,9 @@ public class PackingListInnerAdapter extends BaseAdapter{
                 if (mGoods.props.get(i) == null){
                     continue;
                 }
-                // The separator goes before every value after index 0. For example, values "Red"
-                // and "L" give "Red/L".
-                if (i == 0){
+                // The separator goes before every value after the first one appended. For example,
+                // values "Red" and "L" give "Red/L".
+                if (mSb.length() == 0){
                     mSb.append(mGoods.props.get(i).value);
                 }else{
                     mSb.append("/" + (mGoods.props.get(i).value));
@@ -99,9 +100,13 @@ public class PackingListInnerAdapter extends BaseAdapter{
         //set price
         if (Util.textNotEmpty(mGoods.order_price)){
             holder.mTvCartGoodsPrice.setText(mPACKING.currency + mGoods.order_price);
+        }else{
+            holder.mTvCartGoodsPrice.setText("");
         }
         if (mGoods.cover != null){
             holder.mImage.setImageURI(mGoods.cover.thumb);
+        }else{
+            holder.mImage.setImageURI((Uri) null);
         }
 		return convertView;
 	}
