@@ -59,6 +59,8 @@ public class PaymentTypesAdapter extends RecyclerView.Adapter<PaymentTypesAdapte
         holder.mImageItemPaymenttypesPayname.setText(name);
         // code must be non-null because equals is called on it. Only these two codes set a logo,
         // and only zalsalor shows the learn-more view.
+        holder.mImageitemPaymenttypesPaylogo.setImageDrawable(null);
+        holder.mImageItemPaymenttypesLeanmore.setVisibility(View.GONE);
         if (code.equals("moneris.app")){
             holder.mImageitemPaymenttypesPaylogo.setImageResource(R.drawable.visa_logo);
         }else if (code.equals("zalsalor.app")){
