@@ -41,7 +41,7 @@ public class ShippingInformationAdapter extends RecyclerView.Adapter<ShippingVie
     }
 
     public void setData(List<EXPRESS_EVENT> mShippingList) {
-        if(this.mShippingList != null) {
+        if(this.mShippingList != null && this.mShippingList != mShippingList) {
             this.mShippingList.clear();
             this.mShippingList.addAll(mShippingList);
         } else {
@@ -96,15 +96,24 @@ public class ShippingInformationAdapter extends RecyclerView.Adapter<ShippingVie
                 holder.mTvTime.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFFFD240));
                 holder.mTvDesc.setTextColor(ContextCompat.getColor(mContext, R.color.color_FFFFD240));
                 holder.mTimelineView.setEndLine(R.color.color_FFFFD240, 1);
+            } else if (expressEvent.status == ENUM_EXPRESS_STATUS.EXCEPTION.value()) {
+                holder.mTimelineView.setMarker(ContextCompat.getDrawable(mContext, R.drawable.icon_state_exception));
+                holder.mTvTime.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF3F0F));
+                holder.mTvDesc.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF3F0F));
+                holder.mTimelineView.setEndLine(R.color.color_FF3F0F, 1);
             }
         }
 
         if(!TextUtils.isEmpty(expressEvent.remark)) {
             holder.mTvDesc.setText(expressEvent.remark);
+        } else {
+            holder.mTvDesc.setText("");
         }
 
         if(!TextUtils.isEmpty(expressEvent.datetime)) {
             holder.mTvTime.setText(Util.formatShippingData(expressEvent.datetime));
+        } else {
+            holder.mTvTime.setText("");
         }
 
     }
