@@ -76,6 +76,9 @@ public class BathroomDetailCommentFragment extends Fragment implements HttpApiRe
     public void OnHttpResponse(HttpApi api) {
         if (api.getClass().equals(BathroomCommentListApi.class)) {
             BathroomCommentListApi mBathroomCommentListApi = (BathroomCommentListApi) api;
+            if (mRecyclerView == null) {
+                return;
+            }
             if (mBathroomCommentModel.mCOMMENTArrayList.size() == 0) {
                 mCommentAdapter.setEmptyView(R.layout.comment_empty, (ViewGroup) mRecyclerView.getParent());
             } else {
