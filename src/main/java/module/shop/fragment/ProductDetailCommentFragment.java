@@ -77,6 +77,9 @@ public class ProductDetailCommentFragment extends Fragment implements HttpApiRes
     public void OnHttpResponse(HttpApi api) {
         if (api.getClass().equals(ProductCommentListApi.class)) {
             ProductCommentListApi mProductCommentListApi = (ProductCommentListApi) api;
+            if (mRecyclerView == null) {
+                return;
+            }
             if (mProductCommentModel.mCOMMENTArrayList.size() == 0) {
                 mCommentAdapter.setEmptyView(R.layout.comment_empty, (ViewGroup) mRecyclerView.getParent());
             } else {
