@@ -92,7 +92,6 @@ public class BathroomCommentModel extends BaseModel
 
                             //添加新数据
                             mCOMMENTArrayList.addAll(mBathroomCommentListApi.response.comments);
-                            mBathroomCommentListApi.httpApiResponse.OnHttpResponse(mBathroomCommentListApi);
                         }
                         // Runs whenever the code is 0, even with a null body. In that case the
                         // list is left unchanged.
