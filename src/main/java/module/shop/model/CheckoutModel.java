@@ -75,14 +75,15 @@ public class CheckoutModel extends BaseModel
                         jsonObject = decryptData(jsonObject);
                         try
                         {
-                            // The callback sits inside the try. A null body or a JSONException
-                            // means neither a callback nor a toast is issued.
+                            // The callback sits inside the try. A null body means neither a
+                            // callback nor a toast is issued; a JSONException shows a toast.
                             mApi.response.fromJson(jsonObject);
                             response.OnHttpResponse(mApi);
                         }
                         catch (JSONException e)
                         {
                             e.printStackTrace();
+                            showToast(e.getMessage());
                         }
 
                     }
