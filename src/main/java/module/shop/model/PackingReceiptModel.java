@@ -66,6 +66,6 @@ public class PackingReceiptModel extends BaseModel {
             }
         };
         CoreUtil.subscribe(observable, subscribe);
-        subscriberCenter.saveSubscription(OrderCancelApi.apiURI, subscribe);
+        subscriberCenter.saveSubscription(PackingReceiptApi.apiURI, subscribe);
     }
 }
