@@ -79,6 +79,6 @@ public class PostalCodeAreaModel extends BaseModel {
             }
         };
         CoreUtil.subscribe(observable, normalSubscriber);
-        subscriberCenter.saveSubscription(CartAddApi.apiURI, normalSubscriber);
+        subscriberCenter.saveSubscription(mPostalCodeAreaApi.apiURI, normalSubscriber);
     }
 }
