@@ -79,7 +79,6 @@ public class ProductCommentModel extends BaseModel {
                             }
                             // Comments are appended in the order the server returned them.
                             mCOMMENTArrayList.addAll(mProductCommentListApi.response.comments);
-                            mProductCommentListApi.httpApiResponse.OnHttpResponse(mProductCommentListApi);
                         }
 
                         response.OnHttpResponse(mProductCommentListApi);
