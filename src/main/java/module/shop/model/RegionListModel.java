@@ -132,7 +132,7 @@ public class RegionListModel extends BaseModel {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RegionListApi.RegionListService regionListService = retrofit.create(RegionListApi.RegionListService.class);
+        RegionListThirdApi.RegionListService regionListService = retrofit.create(RegionListThirdApi.RegionListService.class);
         Observable<JSONObject> observable = regionListService.regionList(map);
 
         subscriberCenter.unSubscribe(RegionListThirdApi.apiURI);
