@@ -274,6 +274,10 @@ public class ShowRoomDetailActivity extends BaseFragmentActivity implements
             @Override
             public void onClick(View v) {
                 mShowroomTipDialog.dismiss();
+                if (!propIsAll(mProp)) {
+                    showProp();
+                    return;
+                }
                 // mProperties is rebuilt from the current selection before it is handed to
                 // UnityActivity.
                 getProperty();
@@ -623,10 +627,11 @@ public class ShowRoomDetailActivity extends BaseFragmentActivity implements
         } else if (api.getClass().equals(ShowroomGetApi.class)) {
 
             // When the intent carries a goods id, that goods is preselected and mProp is seeded
-            // from its props, so the selection shows as complete. Without an id, the first goods
-            // is used and the tip asking for a choice is shown.
+            // from its props, so the selection shows as complete. Without an id, or when no goods
+            // matches it, the first goods is used and the tip asking for a choice is shown.
             mSHOWROOM = mShowroomDetailModel.mApi.response.showroom;
             mGoods = mSHOWROOM.showroom_goods;
+            SHOWROOM_GOODS matchedGoods = null;
             if(!TextUtils.isEmpty(mShowroomGoodsId)) {
                 for (int i = 0; i < mGoods.size(); i++) {
                     SHOWROOM_GOODS goods = mGoods.get(i);
@@ -634,9 +639,12 @@ public class ShowRoomDetailActivity extends BaseFragmentActivity implements
                     // that matches.
                     goods.isExist = true;
                     if (goods.id.equals(mShowroomGoodsId)) {
-                        mSHOWROOMGoods = goods;
+                        matchedGoods = goods;
                     }
                 }
+            }
+            if (matchedGoods != null) {
+                mSHOWROOMGoods = matchedGoods;
                 mPropLayout.setVisibility(View.VISIBLE);
                 mTip.setVisibility(View.GONE);
                 mProp = mSHOWROOMGoods.props;
@@ -791,7 +799,7 @@ public class ShowRoomDetailActivity extends BaseFragmentActivity implements
                 // stops. Values between 0 and 1 are left as typed.
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (TextUtils.isEmpty(s)) {
+                    if (TextUtils.isEmpty(s) || !isQuantity(s.toString())) {
                        mSetMealTotalPrice.setText("0.00");
                     }else{
                         mSetMealTotalPrice.setText(Utils.formatBalance(Double.valueOf(mSHOWROOMGoods.price)/Double.valueOf(mSHOWROOM.sale_unit_count)*Double.valueOf(mSetmealEdtext.getText().toString())+""));
@@ -949,12 +957,14 @@ public class ShowRoomDetailActivity extends BaseFragmentActivity implements
             if (!TextUtils.isEmpty(mSHOWROOMGoods.name)) {
                 mSetMealPropTitle.setText(mSHOWROOMGoods.name);
             }
-            mSetMealTotalPrice.setText(Utils.formatBalance(Double.valueOf(mSHOWROOMGoods.price)/Double.valueOf(mSHOWROOM.sale_unit_count)*Double.valueOf(mSetmealEdtext.getText().toString())+""));
+            String quantityText = mSetmealEdtext.getText().toString();
+            double quantity = isQuantity(quantityText) ? Double.valueOf(quantityText.trim()) : 0;
+            mSetMealTotalPrice.setText(Utils.formatBalance(Double.valueOf(mSHOWROOMGoods.price)/Double.valueOf(mSHOWROOM.sale_unit_count)*quantity+""));
             mSetmealText.setText(mSHOWROOM.unit.unit_of_measurement);
             mSetMealUnitPrice.setText(Utils.formatDouble(Double.valueOf(mSHOWROOMGoods.price)/Double.valueOf(mSHOWROOM.sale_unit_count)+"")+"/"+mSHOWROOM.unit.unit_of_measurement);
             // If the entered quantity reaches or exceeds the new goods' stock, it is replaced by
             // the stock. This also runs the quantity watcher again, which recomputes the total.
-            if (mSHOWROOMGoods.stock <= Double.valueOf(mSetmealEdtext.getText().toString())) {
+            if (mSHOWROOMGoods.stock <= quantity) {
                 mSetmealEdtext.setText(mSHOWROOMGoods.stock+"");
             }
             // isExist is false for the placeholder that getShowRoomGoods returns when no goods has
@@ -1038,6 +1048,15 @@ public class ShowRoomDetailActivity extends BaseFragmentActivity implements
         }
     }
 
+    private boolean isQuantity(String text) {
+        try {
+            Double.valueOf(text.trim());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * Rebuilds mProperties from the ids in mProp. The entries follow the order of mSHOWROOM.props
      * and their values, not the order of ids in mProp. An empty or null mProp leaves the list
@@ -1086,6 +1105,8 @@ public class ShowRoomDetailActivity extends BaseFragmentActivity implements
         product_goods = new SHOWROOM_GOODS();
         product_goods.props = prop;
         product_goods.isExist = false;
+        // A zero price keeps updateProp's totals from parsing a missing one.
+        product_goods.price = "0";
         return product_goods;
     }
 
