@@ -88,6 +88,9 @@ public class ShowroomDetailCommentFragment extends Fragment implements HttpApiRe
         // This is an exact class match, so any other api type, subclasses included, is ignored
         // here.
         if (api.getClass().equals(ShowroomCommentListApi.class)) {
+            if (mRecyclerView == null) {
+                return;
+            }
             ShowroomCommentListApi showroomCommentListApi = (ShowroomCommentListApi) api;
             if (mShowroomCommentModel.mCOMMENTArrayList.size() == 0) {
                 // An empty result puts the comment_empty layout into the RecyclerView's parent.
