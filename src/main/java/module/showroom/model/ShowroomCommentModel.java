@@ -87,7 +87,6 @@ public class ShowroomCommentModel extends BaseModel {
 
                             mShowroomCommentListApi.httpApiResponse.OnHttpResponse(mShowroomCommentListApi);
                         }
-                        response.OnHttpResponse(mShowroomCommentListApi);
                     } else {
                         showToast(getErrorDesc());
                     }
