@@ -31,8 +31,8 @@ import org.json.JSONObject;
 public class UnityActivity extends UnityPlayerActivity {
 
     /**
-     * Points at the most recently created instance. This class sets it in onCreate and never
-     * clears it.
+     * Points at the most recently created instance. This class sets it in onCreate and clears it
+     * in onDestroy.
      */
     public static Activity mActivity;
 
@@ -64,6 +64,14 @@ public class UnityActivity extends UnityPlayerActivity {
         mProperties = (ArrayList<GOODS_PROPERTY>) getIntent().getSerializableExtra(PROPS);
 
         mActivity = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
     }
 
     public void goBackNative() {
