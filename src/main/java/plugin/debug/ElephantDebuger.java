@@ -75,7 +75,7 @@ public class ElephantDebuger implements View.OnClickListener{
 				context.startActivity(intent);
 				// After the dialog, the next tap only re-arms the icon.
 				flag = false;
-				return false;
+				return true;
 			}
 		});
 		
