@@ -27,6 +27,7 @@ import foundation.helper.Utils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import plugin.debug.utils.ScreenShot;
 
@@ -103,11 +104,20 @@ public class BugViewActivity extends Activity implements
 	 */
 	public static Bitmap getLoacalBitmap(String url) {
 		Bitmap bitmap = null;
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream(url);
+			fis = new FileInputStream(url);
 			bitmap = BitmapFactory.decodeStream(fis);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return bitmap;
 	}
