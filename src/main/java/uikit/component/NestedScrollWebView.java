@@ -13,8 +13,6 @@ import android.webkit.WebView;
 public class NestedScrollWebView extends WebView {
     private final int[] mConsumed = new int[2];
     private int mLastY;
-    /** How far the parent has scrolled during this gesture; the page does not see that part. */
-    private int mNestedOffsetY;
 
     public NestedScrollWebView(Context context) {
         super(context);
@@ -31,15 +29,11 @@ public class NestedScrollWebView extends WebView {
         int y = (int) ev.getRawY();
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mNestedOffsetY = 0;
                 mLastY = y;
                 startNestedScroll(View.SCROLL_AXIS_VERTICAL);
                 break;
             case MotionEvent.ACTION_MOVE:
-                mConsumed[1] = 0;
-                if (dispatchNestedPreScroll(0, mLastY - y, mConsumed, null)) {
-                    mNestedOffsetY += mConsumed[1];
-                }
+                dispatchNestedPreScroll(0, mLastY - y, mConsumed, null);
                 mLastY = y;
                 break;
             case MotionEvent.ACTION_UP:
@@ -49,10 +43,6 @@ public class NestedScrollWebView extends WebView {
             default:
                 break;
         }
-        MotionEvent event = MotionEvent.obtain(ev);
-        event.offsetLocation(0, mNestedOffsetY);
-        boolean handled = super.onTouchEvent(event);
-        event.recycle();
-        return handled;
+        return super.onTouchEvent(ev);
     }
 }
