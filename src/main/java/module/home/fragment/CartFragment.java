@@ -1186,7 +1186,7 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
             ivReduce.setImageResource(R.drawable.c4_cart_minus_un);
         }
         mPopWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        mPopWindow.showAtLocation(mInflater.inflate(R.layout.fragment_cart, null), Gravity.CENTER, 0, 0);
+        mPopWindow.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
 
