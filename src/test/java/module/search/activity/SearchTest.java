@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -104,6 +105,23 @@ public class SearchTest {
         assertEquals(1, tags.getChildCount());
         assertEquals("Cabinet", ((TextView) tags.getChildAt(0).findViewById(R.id.tv_item)).getText().toString());
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_history).getVisibility());
+    }
+
+    @Test
+    public void theKeyboardsSearchActionSearchesOnBothScreens() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("Cabinet");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals("Cabinet", next.getStringExtra("history_item_keyword"));
+
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
+        results(results);
+        EditText again = results.findViewById(R.id.et_search);
+        again.setText("handle");
+        again.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Bar handle", results(results).get(0));
     }
 
     @Test
