@@ -425,7 +425,7 @@ public class OrderConfirmActivity extends BaseActivity implements HttpApiRespons
             @Override
             public void onDismiss() {
                 lp.alpha = 1;
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getWindow().setAttributes(lp);
             }
         });

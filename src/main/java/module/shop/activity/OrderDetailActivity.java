@@ -699,7 +699,7 @@ public class OrderDetailActivity extends BaseActivity implements HttpApiResponse
             @Override
             public void onDismiss() {
                 lp.alpha = 1f;
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getWindow().setAttributes(lp);
             }
         });

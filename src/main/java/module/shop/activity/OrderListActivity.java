@@ -488,7 +488,7 @@ public class OrderListActivity extends BaseActivity implements HttpApiResponse, 
             @Override
             public void onDismiss() {
                 lp.alpha = 1.0f;
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getWindow().setAttributes(lp);
             }
         });
