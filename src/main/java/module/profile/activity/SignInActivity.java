@@ -26,6 +26,7 @@ import foundation.helper.ToastUtil;
 import foundation.network.wrapper.HttpApi;
 import foundation.network.wrapper.HttpApiResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import module.home.MainActivity;
@@ -205,14 +206,15 @@ public class SignInActivity extends BaseActivity implements HttpApiResponse {
                 SESSION.getInstance().setUserInfo(mSignInModel.mSigninApi.response.user.toJson().toString());
                 EndpointProfile currentEndpoint = CowryApp.pinpointManager.getTargetingClient().currentEndpoint();
                 List<String> idList = currentEndpoint.getAttribute("id");
-                // The user id is only appended when the endpoint already has a non-empty "id"
-                // list. Null or empty means nothing is recorded. The contains check keeps ids from
-                // repeating.
-                if (idList != null && idList.size() > 0){
-                    if (!idList.contains(mSignInModel.mSigninApi.response.user.id)) {
-                        idList.add(mSignInModel.mSigninApi.response.user.id);
-                        CowryApp.pinpointManager.getTargetingClient().updateEndpointProfile(currentEndpoint);
-                    }
+                // The user id is appended when the endpoint's "id" list lacks it; a missing list
+                // starts empty. The contains check keeps ids from repeating.
+                if (idList == null) {
+                    idList = new ArrayList<>();
+                }
+                if (!idList.contains(mSignInModel.mSigninApi.response.user.id)) {
+                    idList.add(mSignInModel.mSigninApi.response.user.id);
+                    currentEndpoint.addAttribute("id", idList);
+                    CowryApp.pinpointManager.getTargetingClient().updateEndpointProfile(currentEndpoint);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

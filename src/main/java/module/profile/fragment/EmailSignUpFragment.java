@@ -23,6 +23,7 @@ import foundation.helper.ToastUtil;
 import foundation.network.wrapper.HttpApi;
 import foundation.network.wrapper.HttpApiResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import module.firebase.AnalyticsUtils;
@@ -120,10 +121,14 @@ public class EmailSignUpFragment extends Fragment implements HttpApiResponse {
                 //pinpoint
                 EndpointProfile endpoint = CowryApp.pinpointManager.getTargetingClient().currentEndpoint();
                 List<String> attributeList = endpoint.getAttribute("id");
-                // The user id is appended only when the "id" attribute already has at least one
-                // value and lacks this id. A null or empty list leaves the endpoint unchanged.
-                if (attributeList != null && attributeList.size() > 0 && !attributeList.contains(signUpApi.response.user.id)) {
+                // The user id is appended when the "id" attribute lacks this id. A missing
+                // attribute starts as an empty list.
+                if (attributeList == null) {
+                    attributeList = new ArrayList<>();
+                }
+                if (!attributeList.contains(signUpApi.response.user.id)) {
                     attributeList.add(signUpApi.response.user.id);
+                    endpoint.addAttribute("id", attributeList);
                     CowryApp.pinpointManager.getTargetingClient().updateEndpointProfile(endpoint);
                 }
             } catch (JSONException e) {
