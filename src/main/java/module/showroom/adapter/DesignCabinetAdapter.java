@@ -57,6 +57,7 @@ public class DesignCabinetAdapter extends BaseAdapter {
         DESIGN_GOODS designGoods = mList.get(position);
         PRODUCT_GOODS goods = designGoods.goods;
         SimpleDraweeView image = (SimpleDraweeView) convertView.findViewById(R.id.cabinet_image);
+        image.setImageURI((String) null);
         if (goods.photos != null && goods.photos.size() > 0) {
             if (!TextUtils.isEmpty(goods.photos.get(0).thumb)) {
                 ImageLoaderUtils.getInstance().setImage(image, goods.photos.get(0).thumb);
