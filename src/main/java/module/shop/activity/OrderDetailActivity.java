@@ -298,7 +298,7 @@ public class OrderDetailActivity extends BaseActivity implements HttpApiResponse
         // disables it. The loop bounds and the index both shift by the list's header and footer
         // counts, so those counts decide which adapter items get checked. An empty goods list
         // leaves pay enabled.
-        for (int i = mNoScrollListView.getHeaderViewsCount(); i < mAdapter.mList.size() - mNoScrollListView.getFooterViewsCount(); i++) {
+        for (int i = mNoScrollListView.getHeaderViewsCount(); mAdapter != null && i < mAdapter.mList.size() - mNoScrollListView.getFooterViewsCount(); i++) {
             ORDER_GOODS goods = mAdapter.mList.get(i - mNoScrollListView.getHeaderViewsCount());
             if (!goods.marketable) {
                 status2 = false;
@@ -554,6 +554,12 @@ public class OrderDetailActivity extends BaseActivity implements HttpApiResponse
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initTopBar() {
         mTvTitle.setText(R.string.order_details);
         mTvTitle.setTextSize(18);
@@ -693,7 +699,7 @@ public class OrderDetailActivity extends BaseActivity implements HttpApiResponse
             @Override
             public void onDismiss() {
                 lp.alpha = 1f;
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getWindow().setAttributes(lp);
             }
         });
