@@ -205,9 +205,9 @@ public class SettingActivity extends BaseActivity implements HttpApiResponse {
 				break;
 			}
 			case REQUEST_CHANGE_PASSWORD: {     //去修改密码界面
-				// Only result 10010 signs the user out; any other result, including cancel, keeps
-				// the session.
-				if (resultCode == 10010) {        //返回成功，切换为登出状态
+				// Only RESULT_CODE_TO_SETTING signs the user out; any other result, including
+				// cancel, keeps the session.
+				if (resultCode == ChangePasswordActivity.RESULT_CODE_TO_SETTING) {        //返回成功，切换为登出状态
 					SESSION.getInstance().clear();
 					Intent intent = new Intent(this, SignInActivity.class);
 					intent.putExtra("need_login", true);
