@@ -2,6 +2,7 @@ package plugin.debug;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Message;
 import android.view.Gravity;
@@ -49,7 +50,7 @@ public class ElephantDebuger implements View.OnClickListener{
 		WindowManager.LayoutParams wmParams = new WindowManager.LayoutParams();
 		// TYPE_PHONE windows draw above other apps and need the overlay permission.
 		wmParams.type = WindowManager.LayoutParams.TYPE_PHONE;
-		wmParams.format = 1;
+		wmParams.format = PixelFormat.RGBA_8888;
 		wmParams.flags = 40;
 		wmParams.gravity = Gravity.CENTER_VERTICAL | Gravity.RIGHT;
 		wmParams.x = 0;
