@@ -1,6 +1,7 @@
 package module.shop.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public class OrderListInnerAdapter extends BaseAdapter {
         if (order_goods.cover != null) {
             holder.mImage.setImageURI((order_goods.cover.thumb));
         } else {
-            holder.mImage.setImageURI((android.net.Uri) null);
+            holder.mImage.setImageURI((Uri) null);
         }
         return convertView;
     }
