@@ -27,7 +27,8 @@ public class TERMINAL implements Serializable{
         street = jsonObj.optString("street");
         regions = jsonObj.optString("regions");
         phone = jsonObj.optString("phone");
-        // price is read from the "price" key that toJson writes, or from "cost" when "price" is absent.
+        // price is read from the "price" key that toJson writes, or from "cost" when "price" is
+        // absent.
         price = jsonObj.optString("price", jsonObj.optString("cost"));
 	}
     

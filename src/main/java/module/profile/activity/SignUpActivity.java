@@ -123,8 +123,8 @@ public class SignUpActivity extends BaseActivity {
             mNumberSignUpFragment = new NumberSignUpFragment();
             mEmailSignUpFragment = new EmailSignUpFragment();
             FragmentTransaction transaction = mFragmentManager.beginTransaction();
-            // Both fragments live in the same container with the phone one hidden. Switching uses hide
-            // and show, so each fragment keeps its entered input instead of being recreated.
+            // Both fragments live in the same container with the phone one hidden. Switching uses
+            // hide and show, so each fragment keeps its entered input instead of being recreated.
             transaction.add(R.id.fragment_container, mEmailSignUpFragment, TAG_EMAIL_FRAGMENT)
                     .add(R.id.fragment_container, mNumberSignUpFragment, TAG_NUMBER_FRAGMENT)
                     .hide(mNumberSignUpFragment).commit();

@@ -160,8 +160,8 @@ public class SearchActivity extends BaseActivity {
         mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Submits on SEARCH, SEND, DONE, or an Enter key-down. event is null for IME actions,
-                // hence the null check.
+                // Submits on SEARCH, SEND, DONE, or an Enter key-down. event is null for IME
+                // actions, hence the null check.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE
                         || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() &&
                         event.getAction() == KeyEvent.ACTION_DOWN)) {

@@ -244,7 +244,8 @@ public class DesignDetailActivity extends BaseActivity implements HttpApiRespons
         mUpAdapter = new DesignCabinetAdapter(this, mDesign.goods);
         mUp.setAdapter(mUpAdapter);
         // The package total appears only when non-empty and not "0.00" or "0". With no else
-        // branch, once shown it stays visible on later binds. It is prefixed with the configured currency symbol.
+        // branch, once shown it stays visible on later binds. It is prefixed with the configured
+        // currency symbol.
         if (!TextUtils.isEmpty(mDesign.package_count_price) && !("0.00".equals(mDesign.package_count_price)) && !"0".equals(mDesign.package_count_price)) {
             mTotalPriceLayout.setVisibility(View.VISIBLE);
             mTotalPrice.setText( AppDataCenter.getInstance().getConfig().currency + Util.formatBalance(mDesign.package_count_price));
