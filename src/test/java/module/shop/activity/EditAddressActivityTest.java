@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** An address shown in the list, then edited, keeps its province and country, or picked, goes back. */
+/** A saved address, shown in the list: edited, it keeps its province and country; picked, it goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAddressActivityTest {
     private SignedInShop shop;
@@ -33,6 +33,10 @@ public class EditAddressActivityTest {
     @Before
     public void setUp() throws Exception {
         shop = new SignedInShop().start();
+        Activity helper = Robolectric.buildActivity(Activity.class).setup().get();
+        new RegionAddModel(helper).add(shop, "Dana", "Moreau", "4165550123", "M5H 1A1", new ArrayList<>(Arrays.asList("1", "11")),
+                "Toronto", "1 Bay St", "", true);
+        SignedInShop.await(() -> shop.answered instanceof ConsigneeAddApi);
     }
 
     @After
@@ -42,10 +46,6 @@ public class EditAddressActivityTest {
 
     @Test
     public void anAddressOpensWithItsProvinceAndCountry() throws Exception {
-        Activity helper = Robolectric.buildActivity(Activity.class).setup().get();
-        new RegionAddModel(helper).add(shop, "Dana", "Moreau", "4165550123", "M5H 1A1", new ArrayList<>(Arrays.asList("1", "11")),
-                "Toronto", "1 Bay St", "", true);
-        SignedInShop.await(() -> shop.answered instanceof ConsigneeAddApi);
         // Shown in the list, then edited from its row.
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
                 new Intent().putExtra(AddressListActivity.IS_SETTING, true)).setup().get();
@@ -62,10 +62,6 @@ public class EditAddressActivityTest {
 
     @Test
     public void anAddressPickedFromTheListGoesBackToTheCaller() throws Exception {
-        Activity helper = Robolectric.buildActivity(Activity.class).setup().get();
-        new RegionAddModel(helper).add(shop, "Dana", "Moreau", "4165550123", "M5H 1A1", new ArrayList<>(Arrays.asList("1", "11")),
-                "Toronto", "1 Bay St", "", true);
-        SignedInShop.await(() -> shop.answered instanceof ConsigneeAddApi);
         // Nothing cached yet, so the list is built from the server's reply.
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class,
                 new Intent().putExtra(AddressListActivity.IS_SETTING, false)).setup().get();
