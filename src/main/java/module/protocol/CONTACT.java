@@ -12,10 +12,10 @@ public class CONTACT implements Serializable {
 	public String name;
 
 	/** .获取联系人手机号码 */
-	public int mobile;
+	public String mobile;
 
 	/**
-	 * A missing or non-numeric mobile reads as 0, and a missing name becomes "".
+	 * A missing name or mobile becomes "".
 	 */
 	public void fromJson(JSONObject obj) throws JSONException {
 
@@ -26,7 +26,7 @@ public class CONTACT implements Serializable {
 
 		name = obj.optString("name");
 
-		mobile = obj.optInt("mobile");
+		mobile = obj.optString("mobile");
 
 	}
 

@@ -95,7 +95,7 @@ public class CartCheckoutRequest implements Serializable {
 		localItemObject.put("invoice_email", invoice_email);
 
 		// contact is never null after fromJson. If the source had no contact key, CONTACT.fromJson
-		// received null and left name null and mobile 0, so this writes {"mobile":0}.
+		// received null and left name and mobile null, so this writes {}.
 		if (contact != null) {
 			localItemObject.put("contact", contact.toJson());
 		}

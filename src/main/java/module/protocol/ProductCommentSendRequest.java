@@ -9,11 +9,7 @@ import org.json.JSONObject;
 public class ProductCommentSendRequest implements Serializable {
     //请求参数
     public String product_id;
-    /**
-     * content is an int, not text. optInt gives 0 when the key is missing or not convertible to a
-     * number.
-     */
-    public int content;
+    public String content;
     public int type;
 
     public void fromJson(JSONObject jsonObject) throws JSONException {
@@ -25,7 +21,7 @@ public class ProductCommentSendRequest implements Serializable {
 
         jsonArray = new JSONArray();
         product_id = jsonObject.optString("product_id");
-        content = jsonObject.optInt("content");
+        content = jsonObject.optString("content");
         type = jsonObject.optInt("type");
     }
 
@@ -33,7 +29,7 @@ public class ProductCommentSendRequest implements Serializable {
         JSONObject localItemObject = new JSONObject();
 
         JSONArray jsonArray = new JSONArray();
-        // A null product_id is left out of the JSON rather than written as null.
+        // A null product_id or content is left out of the JSON rather than written as null.
         localItemObject.put("product_id", this.product_id);
         localItemObject.put("content", this.content);
         localItemObject.put("type", this.type);

@@ -13,7 +13,7 @@ public class ShowroomCommentSendRequest implements Serializable {
 
 	public String showroom_id;           //<!-- string -->*/
 
-	public int content;      //<!-- int -->*/
+	public String content;      //<!-- string -->*/
 
 	public int type;      //<!-- int -->*/
 
@@ -29,9 +29,7 @@ public class ShowroomCommentSendRequest implements Serializable {
 
             //Start to handle basic type
             showroom_id = rootJSONObject.optString("showroom_id");
-            // optInt parses a numeric string such as "7" to 7, and gives 0 for a missing or
-            // non-numeric value.
-            content = rootJSONObject.optInt("content");
+            content = rootJSONObject.optString("content");
             type = rootJSONObject.optInt("type");
         }
 
@@ -42,7 +40,7 @@ public class ShowroomCommentSendRequest implements Serializable {
     public JSONObject toJson()
             throws JSONException
     {
-        // showroom_id is left out when null; content and type are always written.
+        // showroom_id and content are left out when null; type is always written.
         JSONObject localItemObject = new JSONObject();
         JSONArray itemJSONArray = new JSONArray();
 
