@@ -113,7 +113,6 @@ public class OrderListActivity extends BaseActivity implements HttpApiResponse, 
     private ORDER_SUBTOTAL subtotal = new ORDER_SUBTOTAL();
     private DisplayMetrics mScreenMetrics;
     private OrderSubtotalModel mSubtotalModel;
-    private String order_id = "";
     public List<ORDER> mList = new ArrayList<>();
     private View view;
     private boolean isFirst = true;
@@ -543,7 +542,7 @@ public class OrderListActivity extends BaseActivity implements HttpApiResponse, 
         } else if (api.getClass().equals(PaymentPayApi.class)) {
             ToastUtil.toastShow(OrderListActivity.this, getString(R.string.payment_success));
             Intent id = new Intent(OrderListActivity.this, OrderDetailActivity.class);
-            id.putExtra("order_id", order_id);
+            id.putExtra("order_id", order.id);
             startActivity(id);
         } else if (api.getClass().equals(PaymentTypeListApi.class)) {
             ArrayList<PAYMENT_TYPE> payment_types = mpaymenttypelistmodel.mApi.response.payment_types;
