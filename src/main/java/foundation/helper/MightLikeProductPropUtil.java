@@ -408,7 +408,7 @@ public class MightLikeProductPropUtil {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                if (TextUtils.isEmpty(editable)) {
+                if (TextUtils.isEmpty(editable) || ".".equals(editable.toString().trim())) {
                     mMightLikeTotalPrice.setText("0.00");
                 } else {
                     mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price)* Double.valueOf(mMightLikeFtEdtext.getText().toString()) )));
@@ -450,8 +450,9 @@ public class MightLikeProductPropUtil {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Empty input shows zero boxes and zero area without parsing or dividing anything.
-                if (TextUtils.isEmpty(editable)) {
+                // Empty input, or a lone point, shows zero boxes and zero area without parsing or
+                // dividing anything.
+                if (TextUtils.isEmpty(editable) || ".".equals(editable.toString().trim())) {
                     mMightLikeTotalPrice.setText("0.00");
                     mMightLikeBoxNeeded.setText("0" + "/" + mProduct.unit.sale_unit);
                     mMightLikeSqftInclude.setText("0" + "/" + mProduct.unit.unit_of_measurement);
@@ -460,19 +461,20 @@ public class MightLikeProductPropUtil {
                     mMightLikeBoxNeeded.setText(DoubleToInt("" + Double.valueOf(editable.toString()) / Double.valueOf(mProduct.sale_unit_count)) + "/" + mProduct.unit.sale_unit);
                     mMightLikeSqftInclude.setText(Utils.formatDouble("" + (DoubleToInt("" + Double.valueOf(editable.toString()) / Double.valueOf(mProduct.sale_unit_count)) * Double.valueOf(mProduct.sale_unit_count))) + "/" + mProduct.unit.unit_of_measurement);
 
-                    // The stock clamp below compares the typed area, rounded up, with stock; the
-                    // box count is not what gets clamped.
+                    // The stock clamp below compares the boxes the typed area needs with stock,
+                    // and caps the area at what the stock's boxes cover.
                     if (DoubleToInt(editable.toString().trim()) == 0) {
                         mMightLikeSqftEdtext.setText("1.00");
                         mMightLikeSqftEdtext.setSelection(1);
                     } else {
-                        int count = DoubleToInt(editable.toString().trim());
+                        int count = DoubleToInt("" + Double.valueOf(editable.toString()) / Double.valueOf(mProduct.sale_unit_count));
                         if (count > 1) {
-                            if (count > mMightLikeGoods.stock) {
-                                mMightLikeSqftEdtext.setText("" + mMightLikeGoods.stock);
-                                mMightLikeSqftEdtext.setSelection(("" + mMightLikeGoods.stock).length());
+                            String stockArea = Utils.formatDouble("" + mMightLikeGoods.stock * Double.valueOf(mProduct.sale_unit_count));
+                            if (count > mMightLikeGoods.stock && !stockArea.equals(editable.toString())) {
+                                mMightLikeSqftEdtext.setText(stockArea);
+                                mMightLikeSqftEdtext.setSelection(stockArea.length());
                             } else if (count == mMightLikeGoods.stock) {
-                                mMightLikeSqftEdtext.setSelection(("" + mMightLikeGoods.stock).length());
+                                mMightLikeSqftEdtext.setSelection(mMightLikeSqftEdtext.length());
 
                             }
                         }
@@ -494,6 +496,11 @@ public class MightLikeProductPropUtil {
             Total = (int) Math.ceil(totalDouble);
         }
         return Total;
+    }
+
+    // An empty field counts as 0.
+    private String orZero(String s) {
+        return TextUtils.isEmpty(s) ? "0" : s;
     }
 
     /**
@@ -583,12 +590,12 @@ public class MightLikeProductPropUtil {
             if (!TextUtils.isEmpty(mMightLikeGoods.goods_price)) {
                 mMightLikePrice.setText(mMightLikeGoods.goods_price + "/" + mProduct.unit.unit_of_measurement);
             }
-            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price) * Double.valueOf(mMightLikeFtEdtext.getText().toString()))));
+            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price) * Double.valueOf(orZero(mMightLikeFtEdtext.getText().toString())))));
             mMightLikeFtText.setText(mProduct.unit.unit_of_measurement);
             // Switching to a variant with less stock rewrites the field to that stock; for
             // example, 12 typed with stock 8 becomes "8". The <= also rewrites an equal value,
             // which changes nothing visible, and the setText re-runs the field's watcher.
-            if (mMightLikeGoods.stock <= Double.valueOf(mMightLikeFtEdtext.getText().toString())) {
+            if (mMightLikeGoods.stock <= Double.valueOf(orZero(mMightLikeFtEdtext.getText().toString()))) {
                 mMightLikeFtEdtext.setText(""+mMightLikeGoods.stock);
             }
             // count is read after the clamp, so it reflects the possibly rewritten field.
@@ -597,26 +604,25 @@ public class MightLikeProductPropUtil {
             if (!TextUtils.isEmpty(mMightLikeGoods.goods_price)) {
                 mMightLikePrice.setText(mMightLikeGoods.goods_price + "/" + mProduct.unit.sale_unit);
             }
-            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price) * DoubleToInt("" + Double.valueOf(mMightLikeSqftEdtext.getText().toString()) / Double.valueOf(mProduct.sale_unit_count)))));
+            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price) * DoubleToInt("" + Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count)))));
             mMightLikeSqftText.setText(mProduct.unit.unit_of_measurement);
             mMightLikeUnitPrice.setText(Utils.formatDouble("" + (Double.valueOf(mMightLikeGoods.goods_price) / Double.valueOf(mProduct.sale_unit_count))) + "/" + mProduct.unit.unit_of_measurement);
-            mMightLikeBoxNeeded.setText(DoubleToInt("" + Double.valueOf(mMightLikeSqftEdtext.getText().toString()) / Double.valueOf(mProduct.sale_unit_count)) + "/" + mProduct.unit.sale_unit);
-            mMightLikeSqftInclude.setText(Utils.formatDouble("" + (DoubleToInt("" + Double.valueOf(mMightLikeSqftEdtext.getText().toString()) / Double.valueOf(mProduct.sale_unit_count)) * Double.valueOf(mProduct.sale_unit_count))) + "/" + mProduct.unit.unit_of_measurement);
-            // As in the watcher, the typed area rounded up is compared with stock, not the box
-            // count.
-            if (mMightLikeGoods.stock <= DoubleToInt(mMightLikeSqftEdtext.getText().toString())) {
-                mMightLikeSqftEdtext.setText(""+mMightLikeGoods.stock);
+            mMightLikeBoxNeeded.setText(DoubleToInt("" + Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count)) + "/" + mProduct.unit.sale_unit);
+            mMightLikeSqftInclude.setText(Utils.formatDouble("" + (DoubleToInt("" + Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count)) * Double.valueOf(mProduct.sale_unit_count))) + "/" + mProduct.unit.unit_of_measurement);
+            // As in the watcher, the boxes the typed area needs are compared with stock.
+            if (mMightLikeGoods.stock < DoubleToInt("" + Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count))) {
+                mMightLikeSqftEdtext.setText(Utils.formatDouble("" + mMightLikeGoods.stock * Double.valueOf(mProduct.sale_unit_count)));
             }
             count = DoubleToInt(mMightLikeSqftEdtext.getText().toString().trim());
         } else {
             if (!TextUtils.isEmpty(mMightLikeGoods.goods_price)) {
                 mMightLikePrice.setText(mMightLikeGoods.goods_price);
             }
-            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price)* Integer.parseInt(mMightLikeEtCount.getText().toString()) )));
-            if (mMightLikeGoods.stock <= Integer.parseInt(mMightLikeEtCount.getText().toString())) {
+            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price)* Integer.parseInt(orZero(mMightLikeEtCount.getText().toString())) )));
+            if (mMightLikeGoods.stock <= Integer.parseInt(orZero(mMightLikeEtCount.getText().toString()))) {
                 mMightLikeEtCount.setText(""+mMightLikeGoods.stock);
             }
-            count = Integer.parseInt(mMightLikeEtCount.getText().toString().trim());
+            count = Integer.parseInt(orZero(mMightLikeEtCount.getText().toString().trim()));
         }
 
         // isExist is true only for goods found in mMightLikeGoodsList. A placeholder always ends
@@ -628,7 +634,7 @@ public class MightLikeProductPropUtil {
                 mMightLikeIvReduce.setClickable(true);
                 mMightLikeIvReduce.setAlpha(1.0f);
                 if (count >= mMightLikeGoods.stock) {
-                    mMightLikeEtCount.setSelection(("" + mMightLikeGoods.stock).length());
+                    mMightLikeEtCount.setSelection(mMightLikeEtCount.length());
                     mMightLikeIvAdd.setClickable(false);
                     mMightLikeIvAdd.setAlpha(0.3f);
                 } else {
@@ -701,10 +707,12 @@ public class MightLikeProductPropUtil {
             }
         }
 
-        // Only props and isExist are set on the placeholder here.
+        // Only props, isExist and a zero price, which keeps the totals from parsing a missing
+        // one, are set on the placeholder here.
         PRODUCT_GOODS pg = new PRODUCT_GOODS();
         pg.props = props;
         pg.isExist = false;
+        pg.goods_price = "0";
 
         return pg;
     }

@@ -900,22 +900,24 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
                     mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * DoubleToInt((Double.valueOf(mSqftEdtext.getText().toString()) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + ""));
                     mBoxNeeded.setText(DoubleToInt((Double.valueOf(s.toString()) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.sale_unit);
                     mSqftInclude.setText(Utils.formatDouble(DoubleToInt((Double.valueOf(s.toString()) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") * (Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.unit_of_measurement);
-                    // The typed area, rounded up, is held between 1 and the stock figure. As with
-                    // the other fields, setText here runs this watcher once more.
+                    // The typed area, rounded up, is held at 1 or more, and the boxes it needs at the
+                    // stock figure or fewer. As with the other fields, setText here runs this
+                    // watcher once more.
                     int i = DoubleToInt(s.toString().trim());
                     if (i == 0) {
                         mSqftEdtext.setText("" + 1);
                         mSqftEdtext.setSelection(1);
                     } else {
-                        int intTwo = DoubleToInt(s.toString().trim());
+                        int intTwo = DoubleToInt((Double.valueOf(s.toString()) / Double.valueOf(mPRODUCT.sale_unit_count)) + "");
 
                         if (intTwo > 1) {
-                            if (intTwo > mPRODUCTGoods.stock) {
-                                mSqftEdtext.setText(mPRODUCTGoods.stock + "");
-                                mSqftEdtext.setSelection((mPRODUCTGoods.stock + "").length());
+                            String stockArea = Utils.formatDouble(mPRODUCTGoods.stock * Double.valueOf(mPRODUCT.sale_unit_count) + "");
+                            if (intTwo > mPRODUCTGoods.stock && !stockArea.equals(s.toString())) {
+                                mSqftEdtext.setText(stockArea);
+                                mSqftEdtext.setSelection(stockArea.length());
                             } else if (intTwo == mPRODUCTGoods.stock) {
                                 //输入框的数字为库存
-                                mSqftEdtext.setSelection((mPRODUCTGoods.stock + "").length());
+                                mSqftEdtext.setSelection(mSqftEdtext.length());
                             }
                         }
 
@@ -1164,10 +1166,10 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
             mBoxNeeded.setText(DoubleToInt((Double.valueOf(orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.sale_unit);
             mSqftInclude.setText(Utils.formatDouble(DoubleToInt((Double.valueOf(orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") * (Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.unit_of_measurement);
 
-            // The typed area, rounded up, is compared with stock, and the area is capped to the
-            // stock figure.
-            if (mPRODUCTGoods.stock <= DoubleToInt(mSqftEdtext.getText().toString()))
-                mSqftEdtext.setText("" + mPRODUCTGoods.stock);
+            // The boxes the typed area needs are compared with stock, and the area is capped to
+            // what the stock's boxes cover.
+            if (mPRODUCTGoods.stock < DoubleToInt((Double.valueOf(orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + ""))
+                mSqftEdtext.setText(Utils.formatDouble(mPRODUCTGoods.stock * Double.valueOf(mPRODUCT.sale_unit_count) + ""));
             i = DoubleToInt(mSqftEdtext.getText().toString().trim());
         } else {
             //sale_unit des:Piece
@@ -1224,7 +1226,7 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
                     mIvAdd.setAlpha(0.3f);
                 } else if (i == mPRODUCTGoods.stock) {
                     //输入框的数字为库存
-                    mEtCount.setSelection((mPRODUCTGoods.stock + "").length());
+                    mEtCount.setSelection(mEtCount.length());
                     mIvAdd.setClickable(false);
                     mIvAdd.setAlpha(0.3f);
                 } else {
