@@ -585,6 +585,9 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
      * it from mList before the refresh arrives. The id precedence matches the long-click path.
      */
     private void deleteItems() {
+        mDesignIdList.clear();
+        mGoodsIdsList.clear();
+        mBathroomGoodsIdsList.clear();
         Iterator<CART_GOODS> iterator = mList.iterator();
         while (iterator.hasNext()) {
             CART_GOODS cartGoods = iterator.next();
@@ -702,7 +705,7 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                     //计算结算金额
                     for (int i = 0; i < mList.size(); i++) {
                         CART_GOODS cartGoods = iterator2.next();
-                        if ((Util.textNotEmptyNotZero(cartGoods.good_id) && cartGoods.marketable) || (Util.textNotEmptyNotZero(cartGoods.design_id)) || (Util.textNotEmptyNotZero(cartGoods.package_id)) || (Util.textNotEmptyNotZero(cartGoods.bathroom_goods_id)) && cartGoods.marketable) {
+                        if ((Util.textNotEmptyNotZero(cartGoods.good_id) && cartGoods.marketable) || (Util.textNotEmptyNotZero(cartGoods.design_id)) || (Util.textNotEmptyNotZero(cartGoods.bathroom_goods_id)) && cartGoods.marketable) {
                             totalCost += Double.parseDouble(cartGoods.price) * Double.valueOf(cartGoods.quantity);
                             for (int x = 0; x < cartGoods.design_goods.size(); x++) {
                                 CART_GOODS designGood = cartGoods.design_goods.get(x);
@@ -1152,18 +1155,8 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                 }
             }
         };
-        // The clamping watcher is attached only while the field has focus. Text set while it is
-        // unfocused is not checked.
-        etCartCount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                if (hasFocus) {
-                    etCartCount.addTextChangedListener(textWatcher);
-                } else {
-                    etCartCount.removeTextChangedListener(textWatcher);
-                }
-            }
-        });
+        // The clamping watcher checks typed text and the text the plus and minus buttons set.
+        etCartCount.addTextChangedListener(textWatcher);
         // Sets the initial button states from the quantity before any editing. Minus is active
         // only above 1, and plus is off at 99 for design rows or at stock for good and bathroom
         // rows.
@@ -1340,7 +1333,7 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
     public void updateProp(SelectPropEvent event) {
         String props = event.props;
         if ((mBathroomProdialogAapter != null) && (getBathroomGoods(props) != null)) {
-            BATHROOM_GOODS bathroomGoods = getBathroomGoods(props);
+            bathroomGoods = getBathroomGoods(props);
             mBathroomProdialogAapter.mGOODS = getBathroomGoods(props);
             mBathroomProdialogAapter.notifyDataSetChanged();
             if (null != bathroomGoods.photos && bathroomGoods.photos.size() > 0) {
@@ -1356,13 +1349,13 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                 mBathroomPropTitle.setText(bathroomGoods.name);
             mBathroomStock.setText(String.valueOf(bathroomGoods.stock));
 
-            mBathroomTotalPrice.setText(Utils.formatBalance(Double.valueOf(bathroomGoods.price) * (Integer.parseInt(mBathroomEtCount.getText().toString())) + ""));
+            mBathroomTotalPrice.setText(Utils.formatBalance(Double.valueOf(bathroomGoods.price) * (Integer.parseInt(orZero(mBathroomEtCount.getText().toString()))) + ""));
             // If the current count is at or above the new variant's stock, the count is lowered to
             // that stock.
-            if (bathroomGoods.stock <= Integer.parseInt(mBathroomEtCount.getText().toString())) {
+            if (bathroomGoods.stock <= Integer.parseInt(orZero(mBathroomEtCount.getText().toString()))) {
                 mBathroomEtCount.setText(bathroomGoods.stock + "");
             }
-            int count = Integer.parseInt(mBathroomEtCount.getText().toString().trim());
+            int count = Integer.parseInt(orZero(mBathroomEtCount.getText().toString().trim()));
             // Quantity controls are updated only for a combination that exists. A missing one
             // disables add, plus, minus and the count field.
             if (bathroomGoods.isExist == true) {
@@ -1426,7 +1419,7 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
             }
         }
         if ((mShowroomProdialogAapter != null) && (getShowroomGoods(props) != null)) {
-            SHOWROOM_GOODS showroomGoods = getShowroomGoods(props);
+            showroomGoods = getShowroomGoods(props);
             mShowroomProdialogAapter.mGOODS = getShowroomGoods(props);
             mShowroomProdialogAapter.notifyDataSetChanged();
             if (null != showroomGoods.photos && showroomGoods.photos.size() > 0) {
@@ -1447,10 +1440,10 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                 mSetMealPropTitle.setText(showroomGoods.name);
             // The total is price divided by sale_unit_count, times the amount entered. A price of
             // 100 per 20 units with 30 entered gives 100 / 20 × 30 = 150.
-            mSetMealTotalPrice.setText(Utils.formatBalance((Double.valueOf(showroomGoods.price) / Double.valueOf(mSHOWROOM.sale_unit_count) * Double.valueOf(mSetmealEdtext.getText().toString())) + ""));
+            mSetMealTotalPrice.setText(Utils.formatBalance((Double.valueOf(showroomGoods.price) / Double.valueOf(mSHOWROOM.sale_unit_count) * Double.valueOf(orZero(mSetmealEdtext.getText().toString()))) + ""));
             mSetmealText.setText(mSHOWROOM.unit.unit_of_measurement);
             mSetMealUnitPrice.setText(Double.valueOf(showroomGoods.price) / Double.valueOf(mSHOWROOM.sale_unit_count) + "/" + mSHOWROOM.unit.unit_of_measurement);
-            if (showroomGoods.stock <= Integer.parseInt(mSetmealEdtext.getText().toString())) {
+            if (showroomGoods.stock <= Double.valueOf(orZero(mSetmealEdtext.getText().toString()))) {
                 mSetmealEdtext.setText(showroomGoods.stock + "");
             }
             if (showroomGoods.isExist == true) {
@@ -1470,7 +1463,7 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
             }
         }
         if ((mProductProdialogAapter != null) && (getProductGoods(props) != null)) {
-            PRODUCT_GOODS productGood = getProductGoods(props);
+            productGood = getProductGoods(props);
             mProductProdialogAapter.mGOODS = productGood;
             mProductProdialogAapter.notifyDataSetChanged();
             if (null != productGood.photos && productGood.photos.size() > 0) {
@@ -1491,9 +1484,9 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                 if (!TextUtils.isEmpty(productGood.goods_price)) {
                     mMightLikePrice.setText(productGood.goods_price + "/" + MPRODUCT.unit.unit_of_measurement);
                 }
-                mMightLikeTotalPrice.setText(Utils.formatBalance(Double.valueOf(productGood.goods_price) * Double.valueOf(mMightLikeFtEdtext.getText().toString()) + ""));
+                mMightLikeTotalPrice.setText(Utils.formatBalance(Double.valueOf(productGood.goods_price) * Double.valueOf(orZero(mMightLikeFtEdtext.getText().toString())) + ""));
                 mMightLikeFtText.setText(MPRODUCT.unit.unit_of_measurement);
-                if (productGood.stock <= Double.valueOf(mMightLikeFtEdtext.getText().toString())) {
+                if (productGood.stock <= Double.valueOf(orZero(mMightLikeFtEdtext.getText().toString()))) {
                     mMightLikeFtEdtext.setText(productGood.stock + "");
                 }
                 count = DoubleToInt(mMightLikeFtEdtext.getText().toString().trim());
@@ -1502,30 +1495,31 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                 if (!TextUtils.isEmpty(productGood.goods_price)) {
                     mMightLikePrice.setText(productGood.goods_price + "/" + MPRODUCT.unit.sale_unit);
                 }
-                mMightLikeTotalPrice.setText(Utils.formatBalance(Double.valueOf(productGood.goods_price) * DoubleToInt(Double.valueOf(mMightLikeSqftEdtext.getText().toString()) / Double.valueOf(MPRODUCT.sale_unit_count) + "") + ""));
+                mMightLikeTotalPrice.setText(Utils.formatBalance(Double.valueOf(productGood.goods_price) * DoubleToInt(Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "") + ""));
                 mMightLikeSqftText.setText(MPRODUCT.unit.unit_of_measurement);
                 mMightLikeUnitPrice.setText(Double.valueOf(productGood.goods_price) / Double.valueOf(MPRODUCT.sale_unit_count) + "/" + MPRODUCT.unit.unit_of_measurement);
-                mMightLikeBoxNeeded.setText(DoubleToInt(Double.valueOf(mMightLikeSqftEdtext.getText().toString()) / Double.valueOf(MPRODUCT.sale_unit_count) + "") + "/" + MPRODUCT.sale_unit_count);
-                mMightLikeSqftInclude.setText(DoubleToInt(Double.valueOf(mMightLikeSqftEdtext.getText().toString()) / Double.valueOf(MPRODUCT.sale_unit_count) + "") * Double.valueOf(MPRODUCT.sale_unit_count) + "/" + MPRODUCT.unit.unit_of_measurement);
-                if (productGood.stock <= DoubleToInt(mMightLikeSqftEdtext.getText().toString())) {
-                    mMightLikeSqftEdtext.setText(productGood.stock + "");
+                mMightLikeBoxNeeded.setText(DoubleToInt(Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "") + "/" + MPRODUCT.sale_unit_count);
+                mMightLikeSqftInclude.setText(DoubleToInt(Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "") * Double.valueOf(MPRODUCT.sale_unit_count) + "/" + MPRODUCT.unit.unit_of_measurement);
+                // The boxes the typed area needs are compared with stock.
+                if (productGood.stock < DoubleToInt(Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "")) {
+                    mMightLikeSqftEdtext.setText(Utils.formatDouble(productGood.stock * Double.valueOf(MPRODUCT.sale_unit_count) + ""));
                 }
                 count = DoubleToInt(mMightLikeSqftEdtext.getText().toString().trim());
             } else {
                 if (!TextUtils.isEmpty(productGood.goods_price))
                     mMightLikePrice.setText(productGood.goods_price);
-                mMightLikeTotalPrice.setText(Utils.formatBalance((Double.valueOf(productGood.goods_price) * Integer.parseInt(mMightLikeEtCount.getText().toString())) + ""));
-                if (productGood.stock <= Integer.parseInt(mMightLikeEtCount.getText().toString())) {
+                mMightLikeTotalPrice.setText(Utils.formatBalance((Double.valueOf(productGood.goods_price) * Integer.parseInt(orZero(mMightLikeEtCount.getText().toString()))) + ""));
+                if (productGood.stock <= Integer.parseInt(orZero(mMightLikeEtCount.getText().toString()))) {
                     mMightLikeEtCount.setText(productGood.stock + "");
                 }
-                count = Integer.parseInt(mMightLikeEtCount.getText().toString().trim());
+                count = Integer.parseInt(orZero(mMightLikeEtCount.getText().toString().trim()));
             }
             if (productGood.isExist == true) {
                 if (count > 1) {
                     mMightLikeIvReduce.setClickable(true);
                     mMightLikeIvReduce.setAlpha((float) 1);
                     if (count >= productGood.stock) {
-                        mMightLikeEtCount.setSelection((productGood.stock + "").length());
+                        mMightLikeEtCount.setSelection(mMightLikeEtCount.length());
                         mMightLikeIvAdd.setClickable(false);
                         mMightLikeIvAdd.setAlpha((float) 0.3);
                     } else {
@@ -1601,6 +1595,8 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
             PRODUCT_GOODS product_goods = new PRODUCT_GOODS();
             product_goods.props = prop;
             product_goods.isExist = false;
+            // A zero price keeps updateProp's totals from parsing a missing one.
+            product_goods.goods_price = "0";
             return product_goods;
         }
         return null;
@@ -1621,6 +1617,7 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
             BATHROOM_GOODS bathroom_goods = new BATHROOM_GOODS();
             bathroom_goods.props = prop;
             bathroom_goods.isExist = false;
+            bathroom_goods.price = "0";
             return bathroom_goods;
         }
         return null;
@@ -1641,6 +1638,7 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
             SHOWROOM_GOODS showroom_goods = new SHOWROOM_GOODS();
             showroom_goods.props = prop;
             showroom_goods.isExist = false;
+            showroom_goods.price = "0";
             return showroom_goods;
         }
         return null;
@@ -2157,7 +2155,7 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (TextUtils.isEmpty(editable)) {
+                if (TextUtils.isEmpty(editable) || ".".equals(editable.toString().trim())) {
                     mMightLikeTotalPrice.setText("0.00");
                 } else {
                     mMightLikeTotalPrice.setText(Utils.formatBalance(Double.valueOf(productGood.goods_price) * Double.valueOf(mMightLikeFtEdtext.getText().toString()) + ""));
@@ -2194,10 +2192,11 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // An empty area resets the total, the sale units and the covered area to zero.
-                // Otherwise all three are recomputed from the typed area with the same round-up
-                // rule as the initial display.
-                if (TextUtils.isEmpty(editable)) {
+                // An empty area, or a lone point, resets the total, the sale units and the covered
+                // area to zero. Otherwise all three are recomputed from the typed area with the
+                // same round-up rule as the initial display, and the sale units are held at the
+                // stock or fewer.
+                if (TextUtils.isEmpty(editable) || ".".equals(editable.toString().trim())) {
                     mMightLikeTotalPrice.setText("0.00");
                     mMightLikeBoxNeeded.setText("0/" + MPRODUCT.unit.sale_unit);
                     mMightLikeSqftInclude.setText("0/" + MPRODUCT.unit.unit_of_measurement);
@@ -2209,13 +2208,14 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                         mMightLikeSqftEdtext.setText("1.00");
                         mMightLikeSqftEdtext.setSelection(1);
                     } else {
-                        int count = DoubleToInt(editable.toString().trim());
+                        int count = DoubleToInt(Double.valueOf(editable.toString()) / Double.valueOf(MPRODUCT.sale_unit_count) + "");
                         if (count > 1) {
-                            if (count > productGood.stock) {
-                                mMightLikeSqftEdtext.setText(productGood.stock + "");
-                                mMightLikeSqftEdtext.setSelection((productGood.stock + "").length());
+                            String stockArea = Utils.formatDouble(productGood.stock * Double.valueOf(MPRODUCT.sale_unit_count) + "");
+                            if (count > productGood.stock && !stockArea.equals(editable.toString())) {
+                                mMightLikeSqftEdtext.setText(stockArea);
+                                mMightLikeSqftEdtext.setSelection(stockArea.length());
                             } else if (count == productGood.stock) {
-                                mMightLikeSqftEdtext.setSelection((productGood.stock + "").length());
+                                mMightLikeSqftEdtext.setSelection(mMightLikeSqftEdtext.length());
                             }
                         }
                     }
@@ -2230,6 +2230,11 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
             }
         });
 
+    }
+
+    // An empty field counts as 0.
+    private String orZero(String s) {
+        return TextUtils.isEmpty(s) ? "0" : s;
     }
 
     /**
@@ -2383,7 +2388,7 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (TextUtils.isEmpty(editable)) {
+                if (TextUtils.isEmpty(editable) || ".".equals(editable.toString().trim())) {
                     mSetMealTotalPrice.setText("0.00");
                 } else {
                     mSetMealTotalPrice.setText(Utils.formatBalance((Double.valueOf(showroomGoods.price) / Double.valueOf(mSHOWROOM.sale_unit_count) * Double.valueOf(mSetmealEdtext.getText().toString())) + ""));
