@@ -265,12 +265,11 @@ public class BindPhoneNumberActivity extends BaseActivity implements HttpApiResp
         // Responses are matched by exact class, so only these three API types are handled.
         if (api.getClass().equals(AuthMobileVerifyApi.class)) {
             mMobileVerifyModel.mAuthMobileVerifyApi = (AuthMobileVerifyApi) api;
-            // is_exist false means the number is free. The counter is made unclickable before the
-            // send so repeat taps cannot request another code.
+            // is_exist false means the number is free. The countdown makes the counter unclickable
+            // once the send succeeds, so a failed send leaves it free for another try.
             if (!mMobileVerifyModel.mAuthMobileVerifyApi.response.is_exist) {
                 //verify successful
                 //send verification code
-                mTvCounter.setClickable(false);
                 // The number is read from the field again with the grouping spaces removed.
                 mCodeSendModel.sendCode(this, mEtPhoneNumber.getText().toString().trim().replace(" ", ""), ENUM_CODE_TYPE.MODIFY_MOBILE, mCountryCode);
             } else {

@@ -207,9 +207,8 @@ public class RetrievalPasswordActivity extends BaseActivity implements HttpApiRe
 			if (!mMobileVerifyModel.mAuthMobileVerifyApi.response.is_exist) {
 				ToastUtil.toastShow(this, this.getString(R.string.the_phone_number_or_email_is_not_registered));
 			} else {
-				// Stops further taps on the counter before the code request goes out, so a
-				// registered account gets only one send per verify.
-				mTvCounter.setClickable(false);
+				// The countdown makes the counter unclickable once the send succeeds, so a failed
+				// send leaves it free for another try.
 				sendCode();
 			}
 
@@ -218,7 +217,6 @@ public class RetrievalPasswordActivity extends BaseActivity implements HttpApiRe
 			if (!mEmailVerifyModel.mEmailVerifyApi.response.is_exist) {
 				ToastUtil.toastShow(this, this.getString(R.string.the_phone_number_or_email_is_not_registered));
 			} else {
-				mTvCounter.setClickable(false);
 				sendCodeToEmail();
 			}
 		} else if (api.getClass().equals(AuthMobileSendApi.class)) {

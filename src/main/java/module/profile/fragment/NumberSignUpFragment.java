@@ -290,14 +290,13 @@ public class NumberSignUpFragment extends Fragment implements HttpApiResponse {
 
     @Override
     public void OnHttpResponse(HttpApi api) {
-        // A registered number stops the flow here. Otherwise, if the counter is still clickable, it
-        // is made unclickable before the code is requested, so repeated taps cannot send twice.
+        // A registered number stops the flow here. Otherwise, if the counter is still clickable, the
+        // code is requested; the countdown makes the counter unclickable once the send succeeds.
         if (api.getClass().equals(AuthMobileVerifyApi.class)) {
             if (mMobileVerifyModel.mAuthMobileVerifyApi.response.is_exist) {
                 ToastUtil.toastShow(getActivity(), getResources().getString(R.string.the_phone_number_is_already_registered));
             } else if (mTvCounter.isClickable()) {
                 //验证完这个号码没有注册过之后，就给用户发送短信
-                mTvCounter.setClickable(false);
                 sendCode();
             }
         } else if (api.getClass().equals(AuthMobileCheckApi.class)) {
