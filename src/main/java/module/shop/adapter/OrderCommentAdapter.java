@@ -138,9 +138,11 @@ public class OrderCommentAdapter extends RecyclerView.Adapter<OrderCommentAdapte
                 comment.rate = (int) ratingCount;
             }
         });
-        // Saved text is put back only when non-empty.
+        // Saved text is put back, and an empty draft clears text left from a recycled row.
         if (!TextUtils.isEmpty(comment.content)) {
             viewHolder.mEtContentEvaluate.setText(comment.content);
+        } else {
+            viewHolder.mEtContentEvaluate.setText("");
         }
 
         // Writes edits into the draft at the position captured for this bind.
