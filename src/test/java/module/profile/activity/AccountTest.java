@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.ShopServer;
+
 /** Signing up, out and in, and the language, through the account screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AccountScreens {
@@ -99,6 +101,30 @@ public class AccountTest extends AccountScreens {
         assertEquals("Wrong account or password", ShadowToast.getTextOfLatestToast());
         assertFalse(SESSION.getInstance().getIsLogin());
         assertFalse(in.isFinishing());
+    }
+
+    @Test
+    public void aCodeThatFailsToSendCanBeAskedForAgain() throws Exception {
+        SignUpActivity up = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        View form = up.mNumberSignUpFragment.getView();
+        type(form, R.id.et_phone_number, "4165550199");
+        View counter = form.findViewById(R.id.tv_counter);
+        // The server answers the check only after the tap is handled, then goes away once it has
+        // found the number free, so the code's send fails.
+        synchronized (server) {
+            click(counter);
+        }
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            Thread.sleep(10);
+        }
+        int port = server.port();
+        server.stop();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(counter.isClickable());
+
+        server = ShopServer.start(port);
+        click(counter);
+        waitFor(() -> server.lastCode("4165550199") != null);
     }
 
     @Test
