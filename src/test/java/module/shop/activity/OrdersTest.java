@@ -34,6 +34,7 @@ import java.util.concurrent.Callable;
 import module.protocol.ORDER;
 import module.shop.view.CommentRatingBarView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +57,7 @@ public class OrdersTest {
     private String token;
     private String orderId;
     private String orderSn;
+    private String address;
 
     @Before
     public void setUp() throws Exception {
@@ -65,7 +67,7 @@ public class OrdersTest {
         SESSION.getInstance().setToken(token);
         SESSION.getInstance().setIsLogin(true);
         post("cart.add", "goods_id", "301", "quantity", "1");
-        String address = post("consignee.add", "firstname", "Dana", "lastname", "Moreau", "phone", "4165550123", "zipcode", "M5H 1A1",
+        address = post("consignee.add", "firstname", "Dana", "lastname", "Moreau", "phone", "4165550123", "zipcode", "M5H 1A1",
                 "city", "Toronto", "region_ids", "[\"1\",\"11\"]", "address", "1 Bay St", "is_default", "true")
                 .getAsJsonObject("consignee").get("id").getAsString();
         JsonObject order = post("cart.checkout", "cart_goods", "[{\"id\":\"301\",\"quantity\":\"1\"}]", "consignee_id", address,
@@ -232,6 +234,27 @@ public class OrdersTest {
         JsonObject latest = post("product.comment.list", "id", "3", "page", "1", "per_page", "10").getAsJsonArray("comments").get(0).getAsJsonObject();
         assertEquals("Easy to fit, no drips", latest.get("content").getAsString());
         assertEquals(5, latest.get("rate").getAsInt());
+    }
+
+    @Test
+    public void aReviewRowReusedForAnotherGoodsShowsThatGoodsOwnEmptyDraft() throws Exception {
+        post("cart.add", "goods_id", "301", "quantity", "1");
+        post("cart.add", "goods_id", "302", "quantity", "1");
+        ORDER order = new ORDER();
+        order.fromJson(new JSONObject(post("cart.checkout", "cart_goods", "[{\"id\":\"301\",\"quantity\":\"1\"},{\"id\":\"302\",\"quantity\":\"1\"}]",
+                "consignee_id", address, "express_vendor_id", "1", "terminal_id", "0").getAsJsonObject("order").toString()));
+        final OrderCommentActivity comment = Robolectric.buildActivity(OrderCommentActivity.class,
+                new Intent().putExtra("data_to_evaluate_activity", order)).setup().get();
+        final RecyclerView goods = comment.findViewById(R.id.recycle_view_evaluate);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView.ViewHolder row = goods.findViewHolderForAdapterPosition(0);
+        EditText text = row.itemView.findViewById(R.id.et_content_evaluate);
+        text.requestFocus();
+        text.setText("Easy to fit, no drips");
+        text.clearFocus();
+        // Scrolled away, the row is bound again for the second goods, whose draft is still empty.
+        goods.getAdapter().bindViewHolder(row, 1);
+        assertEquals("", text.getText().toString());
     }
 
     @Test
