@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -127,6 +128,65 @@ public class ProductDetailActivityTest {
         assertEquals("3/box", ((TextView) sheet.findViewById(R.id.box_needed)).getText().toString());
         assertEquals("48/sq ft", ((TextView) sheet.findViewById(R.id.sqft_include)).getText().toString());
         assertEquals("163.20", ((TextView) sheet.findViewById(R.id.total_price)).getText().toString());
+    }
+
+    /** Stock counts boxes: 100 boxes of 16 sq ft cover 1600 sq ft. */
+    @Test
+    public void theTileAreaIsHeldByTheBoxesInStock() throws Exception {
+        open("4");
+        activity.findViewById(R.id.prop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = DetailScreens.shownDialog(MightLikePropDialog.class);
+        EditText sqft = (EditText) sheet.findViewById(R.id.sqft_edtext);
+        sqft.setText("200");
+        assertEquals("200", sqft.getText().toString());
+        assertEquals("13/box", ((TextView) sheet.findViewById(R.id.box_needed)).getText().toString());
+        // 2000 sq ft takes 125 boxes, more than the stock.
+        sqft.setText("2000");
+        assertEquals("1600", sqft.getText().toString());
+        assertEquals("100/box", ((TextView) sheet.findViewById(R.id.box_needed)).getText().toString());
+    }
+
+    /**
+     * Opens the white wall cabinet (product 2) and, from its "might like" row, the options of the
+     * oak base cabinet (product 1), the other product of its category.
+     */
+    private Dialog openMightLikeOak() throws Exception {
+        open("2");
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        assertNotNull(findText(list, "Oak base cabinet"));
+        list.getChildAt(0).findViewById(R.id.mightlike_showprop).performClick();
+        final Dialog dialog = DetailScreens.shownDialog(MightLikePropDialog.class);
+        waitUntil(() -> findText(dialog.findViewById(R.id.dialog_listView), "Walnut") != null);
+        return dialog;
+    }
+
+    @Test
+    public void anEmptiedMightLikeCountStillFollowsThePickedGoods() throws Exception {
+        final Dialog dialog = openMightLikeOak();
+        ((EditText) dialog.findViewById(R.id.tv_item_count_edit)).setText("");
+        findText(dialog.findViewById(R.id.dialog_listView), "36 in").performClick();
+        waitUntil(() -> ((TextView) dialog.findViewById(R.id.stock)).getText().toString().equals("8"));
+        assertEquals("0.00", ((TextView) dialog.findViewById(R.id.total_price)).getText().toString());
+        // 36 in Walnut is goods 103, which has no stock.
+        findText(dialog.findViewById(R.id.dialog_listView), "Walnut").performClick();
+        waitUntil(() -> !dialog.findViewById(R.id.prop_add).isEnabled());
+        assertEquals(activity.getString(R.string.product_out_of_stock),
+                ((TextView) dialog.findViewById(R.id.prop_add)).getText().toString());
+    }
+
+    @Test
+    public void aMightLikeCombinationWithNoGoodsCannotBeBought() throws Exception {
+        final Dialog dialog = openMightLikeOak();
+        // 30 in with Walnut has no goods.
+        findText(dialog.findViewById(R.id.dialog_listView), "Walnut").performClick();
+        waitUntil(() -> !dialog.findViewById(R.id.prop_add).isEnabled());
+        assertEquals(activity.getString(R.string.product_out_of_stock),
+                ((TextView) dialog.findViewById(R.id.prop_add)).getText().toString());
+        assertEquals("0.00", ((TextView) dialog.findViewById(R.id.total_price)).getText().toString());
     }
 
     @Test
