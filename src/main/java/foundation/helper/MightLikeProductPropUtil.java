@@ -498,11 +498,6 @@ public class MightLikeProductPropUtil {
         return Total;
     }
 
-    // An empty field counts as 0.
-    private String orZero(String s) {
-        return TextUtils.isEmpty(s) ? "0" : s;
-    }
-
     /**
      * The dialog is dismissed before any check, so every outcome closes it, including the sign-in
      * redirect and the toasts.
@@ -590,12 +585,12 @@ public class MightLikeProductPropUtil {
             if (!TextUtils.isEmpty(mMightLikeGoods.goods_price)) {
                 mMightLikePrice.setText(mMightLikeGoods.goods_price + "/" + mProduct.unit.unit_of_measurement);
             }
-            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price) * Double.valueOf(orZero(mMightLikeFtEdtext.getText().toString())))));
+            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price) * Double.valueOf(Utils.orZero(mMightLikeFtEdtext.getText().toString())))));
             mMightLikeFtText.setText(mProduct.unit.unit_of_measurement);
             // Switching to a variant with less stock rewrites the field to that stock; for
             // example, 12 typed with stock 8 becomes "8". The <= also rewrites an equal value,
             // which changes nothing visible, and the setText re-runs the field's watcher.
-            if (mMightLikeGoods.stock <= Double.valueOf(orZero(mMightLikeFtEdtext.getText().toString()))) {
+            if (mMightLikeGoods.stock <= Double.valueOf(Utils.orZero(mMightLikeFtEdtext.getText().toString()))) {
                 mMightLikeFtEdtext.setText(""+mMightLikeGoods.stock);
             }
             // count is read after the clamp, so it reflects the possibly rewritten field.
@@ -604,13 +599,13 @@ public class MightLikeProductPropUtil {
             if (!TextUtils.isEmpty(mMightLikeGoods.goods_price)) {
                 mMightLikePrice.setText(mMightLikeGoods.goods_price + "/" + mProduct.unit.sale_unit);
             }
-            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price) * DoubleToInt("" + Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count)))));
+            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price) * DoubleToInt("" + Double.valueOf(Utils.orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count)))));
             mMightLikeSqftText.setText(mProduct.unit.unit_of_measurement);
             mMightLikeUnitPrice.setText(Utils.formatDouble("" + (Double.valueOf(mMightLikeGoods.goods_price) / Double.valueOf(mProduct.sale_unit_count))) + "/" + mProduct.unit.unit_of_measurement);
-            mMightLikeBoxNeeded.setText(DoubleToInt("" + Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count)) + "/" + mProduct.unit.sale_unit);
-            mMightLikeSqftInclude.setText(Utils.formatDouble("" + (DoubleToInt("" + Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count)) * Double.valueOf(mProduct.sale_unit_count))) + "/" + mProduct.unit.unit_of_measurement);
+            mMightLikeBoxNeeded.setText(DoubleToInt("" + Double.valueOf(Utils.orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count)) + "/" + mProduct.unit.sale_unit);
+            mMightLikeSqftInclude.setText(Utils.formatDouble("" + (DoubleToInt("" + Double.valueOf(Utils.orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count)) * Double.valueOf(mProduct.sale_unit_count))) + "/" + mProduct.unit.unit_of_measurement);
             // As in the watcher, the boxes the typed area needs are compared with stock.
-            if (mMightLikeGoods.stock < DoubleToInt("" + Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count))) {
+            if (mMightLikeGoods.stock < DoubleToInt("" + Double.valueOf(Utils.orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(mProduct.sale_unit_count))) {
                 mMightLikeSqftEdtext.setText(Utils.formatDouble("" + mMightLikeGoods.stock * Double.valueOf(mProduct.sale_unit_count)));
             }
             count = DoubleToInt(mMightLikeSqftEdtext.getText().toString().trim());
@@ -618,11 +613,11 @@ public class MightLikeProductPropUtil {
             if (!TextUtils.isEmpty(mMightLikeGoods.goods_price)) {
                 mMightLikePrice.setText(mMightLikeGoods.goods_price);
             }
-            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price)* Integer.parseInt(orZero(mMightLikeEtCount.getText().toString())) )));
-            if (mMightLikeGoods.stock <= Integer.parseInt(orZero(mMightLikeEtCount.getText().toString()))) {
+            mMightLikeTotalPrice.setText(Utils.formatBalance("" + (Double.valueOf(mMightLikeGoods.goods_price)* Integer.parseInt(Utils.orZero(mMightLikeEtCount.getText().toString())) )));
+            if (mMightLikeGoods.stock <= Integer.parseInt(Utils.orZero(mMightLikeEtCount.getText().toString()))) {
                 mMightLikeEtCount.setText(""+mMightLikeGoods.stock);
             }
-            count = Integer.parseInt(orZero(mMightLikeEtCount.getText().toString().trim()));
+            count = Integer.parseInt(Utils.orZero(mMightLikeEtCount.getText().toString().trim()));
         }
 
         // isExist is true only for goods found in mMightLikeGoodsList. A placeholder always ends

@@ -51,6 +51,11 @@ public class Utils {
         }
     }
 
+    /** An empty field's text counts as "0"; any other text is given back as it is. */
+    public static String orZero(String text) {
+        return TextUtils.isEmpty(text) ? "0" : text;
+    }
+
     public static boolean isEmpty(String text) {
         return TextUtils.isEmpty(text);
     }

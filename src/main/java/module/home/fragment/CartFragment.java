@@ -1349,13 +1349,13 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                 mBathroomPropTitle.setText(bathroomGoods.name);
             mBathroomStock.setText(String.valueOf(bathroomGoods.stock));
 
-            mBathroomTotalPrice.setText(Utils.formatBalance(Double.valueOf(bathroomGoods.price) * (Integer.parseInt(orZero(mBathroomEtCount.getText().toString()))) + ""));
+            mBathroomTotalPrice.setText(Utils.formatBalance(Double.valueOf(bathroomGoods.price) * (Integer.parseInt(Utils.orZero(mBathroomEtCount.getText().toString()))) + ""));
             // If the current count is at or above the new variant's stock, the count is lowered to
             // that stock.
-            if (bathroomGoods.stock <= Integer.parseInt(orZero(mBathroomEtCount.getText().toString()))) {
+            if (bathroomGoods.stock <= Integer.parseInt(Utils.orZero(mBathroomEtCount.getText().toString()))) {
                 mBathroomEtCount.setText(bathroomGoods.stock + "");
             }
-            int count = Integer.parseInt(orZero(mBathroomEtCount.getText().toString().trim()));
+            int count = Integer.parseInt(Utils.orZero(mBathroomEtCount.getText().toString().trim()));
             // Quantity controls are updated only for a combination that exists. A missing one
             // disables add, plus, minus and the count field.
             if (bathroomGoods.isExist == true) {
@@ -1440,10 +1440,10 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                 mSetMealPropTitle.setText(showroomGoods.name);
             // The total is price divided by sale_unit_count, times the amount entered. A price of
             // 100 per 20 units with 30 entered gives 100 / 20 × 30 = 150.
-            mSetMealTotalPrice.setText(Utils.formatBalance((Double.valueOf(showroomGoods.price) / Double.valueOf(mSHOWROOM.sale_unit_count) * Double.valueOf(orZero(mSetmealEdtext.getText().toString()))) + ""));
+            mSetMealTotalPrice.setText(Utils.formatBalance((Double.valueOf(showroomGoods.price) / Double.valueOf(mSHOWROOM.sale_unit_count) * Double.valueOf(Utils.orZero(mSetmealEdtext.getText().toString()))) + ""));
             mSetmealText.setText(mSHOWROOM.unit.unit_of_measurement);
             mSetMealUnitPrice.setText(Double.valueOf(showroomGoods.price) / Double.valueOf(mSHOWROOM.sale_unit_count) + "/" + mSHOWROOM.unit.unit_of_measurement);
-            if (showroomGoods.stock <= Double.valueOf(orZero(mSetmealEdtext.getText().toString()))) {
+            if (showroomGoods.stock <= Double.valueOf(Utils.orZero(mSetmealEdtext.getText().toString()))) {
                 mSetmealEdtext.setText(showroomGoods.stock + "");
             }
             if (showroomGoods.isExist == true) {
@@ -1484,9 +1484,9 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                 if (!TextUtils.isEmpty(productGood.goods_price)) {
                     mMightLikePrice.setText(productGood.goods_price + "/" + MPRODUCT.unit.unit_of_measurement);
                 }
-                mMightLikeTotalPrice.setText(Utils.formatBalance(Double.valueOf(productGood.goods_price) * Double.valueOf(orZero(mMightLikeFtEdtext.getText().toString())) + ""));
+                mMightLikeTotalPrice.setText(Utils.formatBalance(Double.valueOf(productGood.goods_price) * Double.valueOf(Utils.orZero(mMightLikeFtEdtext.getText().toString())) + ""));
                 mMightLikeFtText.setText(MPRODUCT.unit.unit_of_measurement);
-                if (productGood.stock <= Double.valueOf(orZero(mMightLikeFtEdtext.getText().toString()))) {
+                if (productGood.stock <= Double.valueOf(Utils.orZero(mMightLikeFtEdtext.getText().toString()))) {
                     mMightLikeFtEdtext.setText(productGood.stock + "");
                 }
                 count = DoubleToInt(mMightLikeFtEdtext.getText().toString().trim());
@@ -1495,24 +1495,24 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
                 if (!TextUtils.isEmpty(productGood.goods_price)) {
                     mMightLikePrice.setText(productGood.goods_price + "/" + MPRODUCT.unit.sale_unit);
                 }
-                mMightLikeTotalPrice.setText(Utils.formatBalance(Double.valueOf(productGood.goods_price) * DoubleToInt(Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "") + ""));
+                mMightLikeTotalPrice.setText(Utils.formatBalance(Double.valueOf(productGood.goods_price) * DoubleToInt(Double.valueOf(Utils.orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "") + ""));
                 mMightLikeSqftText.setText(MPRODUCT.unit.unit_of_measurement);
                 mMightLikeUnitPrice.setText(Double.valueOf(productGood.goods_price) / Double.valueOf(MPRODUCT.sale_unit_count) + "/" + MPRODUCT.unit.unit_of_measurement);
-                mMightLikeBoxNeeded.setText(DoubleToInt(Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "") + "/" + MPRODUCT.sale_unit_count);
-                mMightLikeSqftInclude.setText(DoubleToInt(Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "") * Double.valueOf(MPRODUCT.sale_unit_count) + "/" + MPRODUCT.unit.unit_of_measurement);
+                mMightLikeBoxNeeded.setText(DoubleToInt(Double.valueOf(Utils.orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "") + "/" + MPRODUCT.sale_unit_count);
+                mMightLikeSqftInclude.setText(DoubleToInt(Double.valueOf(Utils.orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "") * Double.valueOf(MPRODUCT.sale_unit_count) + "/" + MPRODUCT.unit.unit_of_measurement);
                 // The boxes the typed area needs are compared with stock.
-                if (productGood.stock < DoubleToInt(Double.valueOf(orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "")) {
+                if (productGood.stock < DoubleToInt(Double.valueOf(Utils.orZero(mMightLikeSqftEdtext.getText().toString())) / Double.valueOf(MPRODUCT.sale_unit_count) + "")) {
                     mMightLikeSqftEdtext.setText(Utils.formatDouble(productGood.stock * Double.valueOf(MPRODUCT.sale_unit_count) + ""));
                 }
                 count = DoubleToInt(mMightLikeSqftEdtext.getText().toString().trim());
             } else {
                 if (!TextUtils.isEmpty(productGood.goods_price))
                     mMightLikePrice.setText(productGood.goods_price);
-                mMightLikeTotalPrice.setText(Utils.formatBalance((Double.valueOf(productGood.goods_price) * Integer.parseInt(orZero(mMightLikeEtCount.getText().toString()))) + ""));
-                if (productGood.stock <= Integer.parseInt(orZero(mMightLikeEtCount.getText().toString()))) {
+                mMightLikeTotalPrice.setText(Utils.formatBalance((Double.valueOf(productGood.goods_price) * Integer.parseInt(Utils.orZero(mMightLikeEtCount.getText().toString()))) + ""));
+                if (productGood.stock <= Integer.parseInt(Utils.orZero(mMightLikeEtCount.getText().toString()))) {
                     mMightLikeEtCount.setText(productGood.stock + "");
                 }
-                count = Integer.parseInt(orZero(mMightLikeEtCount.getText().toString().trim()));
+                count = Integer.parseInt(Utils.orZero(mMightLikeEtCount.getText().toString().trim()));
             }
             if (productGood.isExist == true) {
                 if (count > 1) {
@@ -2230,11 +2230,6 @@ public class CartFragment extends Fragment implements IXListViewListener, HttpAp
             }
         });
 
-    }
-
-    // An empty field counts as 0.
-    private String orZero(String s) {
-        return TextUtils.isEmpty(s) ? "0" : s;
     }
 
     /**

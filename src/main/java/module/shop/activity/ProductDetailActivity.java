@@ -938,11 +938,6 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
         return mInt;
     }
 
-    // An empty field counts as 0.
-    private String orZero(String s) {
-        return TextUtils.isEmpty(s) ? "0" : s;
-    }
-
     /**
      * 点击键盘确认事件监听
      *
@@ -1146,11 +1141,11 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
                 mPropPrice.setText(mPRODUCTGoods.goods_price + "/" + mPRODUCT.unit.unit_of_measurement);
             }
             //ft/m^2
-            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * Double.valueOf(orZero(mFtEdtext.getText().toString())) + ""));
+            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * Double.valueOf(Utils.orZero(mFtEdtext.getText().toString())) + ""));
             mFtText.setText(mPRODUCT.unit.unit_of_measurement);
             // When the stock is at or below the current value, the value is lowered to the stock
             // figure.
-            if (mPRODUCTGoods.stock <= Double.valueOf(orZero(mFtEdtext.getText().toString())))
+            if (mPRODUCTGoods.stock <= Double.valueOf(Utils.orZero(mFtEdtext.getText().toString())))
                 mFtEdtext.setText("" + mPRODUCTGoods.stock);
             i = DoubleToInt(mFtEdtext.getText().toString().trim());
 
@@ -1160,15 +1155,15 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
                 mPropPrice.setText(mPRODUCTGoods.goods_price + "/" + mPRODUCT.unit.sale_unit);
             }
             //sale_unit des:Box
-            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * DoubleToInt((Double.valueOf(orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + ""));
+            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * DoubleToInt((Double.valueOf(Utils.orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + ""));
             mSqftText.setText(mPRODUCT.unit.unit_of_measurement);
             mUnitPrice.setText(Utils.formatDouble((Double.valueOf(mPRODUCTGoods.goods_price) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.unit_of_measurement);
-            mBoxNeeded.setText(DoubleToInt((Double.valueOf(orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.sale_unit);
-            mSqftInclude.setText(Utils.formatDouble(DoubleToInt((Double.valueOf(orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") * (Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.unit_of_measurement);
+            mBoxNeeded.setText(DoubleToInt((Double.valueOf(Utils.orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.sale_unit);
+            mSqftInclude.setText(Utils.formatDouble(DoubleToInt((Double.valueOf(Utils.orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + "") * (Double.valueOf(mPRODUCT.sale_unit_count)) + "") + "/" + mPRODUCT.unit.unit_of_measurement);
 
             // The boxes the typed area needs are compared with stock, and the area is capped to
             // what the stock's boxes cover.
-            if (mPRODUCTGoods.stock < DoubleToInt((Double.valueOf(orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + ""))
+            if (mPRODUCTGoods.stock < DoubleToInt((Double.valueOf(Utils.orZero(mSqftEdtext.getText().toString())) / Double.valueOf(mPRODUCT.sale_unit_count)) + ""))
                 mSqftEdtext.setText(Utils.formatDouble(mPRODUCTGoods.stock * Double.valueOf(mPRODUCT.sale_unit_count) + ""));
             i = DoubleToInt(mSqftEdtext.getText().toString().trim());
         } else {
@@ -1176,12 +1171,12 @@ public class ProductDetailActivity extends BaseFragmentActivity implements HttpA
             if (!TextUtils.isEmpty(mPRODUCTGoods.goods_price)) {
                 mPropPrice.setText(mPRODUCTGoods.goods_price);
             }
-            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * Integer.parseInt(orZero(mEtCount.getText().toString())) + ""));
+            mTotalPrice.setText(Utils.formatBalance(Double.valueOf(mPRODUCTGoods.goods_price) * Integer.parseInt(Utils.orZero(mEtCount.getText().toString())) + ""));
 
             // The piece count is capped at the new goods' stock.
-            if (mPRODUCTGoods.stock <= Integer.parseInt(orZero(mEtCount.getText().toString())))
+            if (mPRODUCTGoods.stock <= Integer.parseInt(Utils.orZero(mEtCount.getText().toString())))
                 mEtCount.setText("" + mPRODUCTGoods.stock);
-            i = Integer.parseInt(orZero(mEtCount.getText().toString().trim()));
+            i = Integer.parseInt(Utils.orZero(mEtCount.getText().toString().trim()));
         }
         //选择的属性标示存在于数据库
         if (mPRODUCTGoods.isExist) {
